@@ -1,0 +1,40 @@
+package ads.parcel;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import creator.ParcelCreator;
+
+/**
+ * Parcelable holding a flag and a binder.
+ */
+public final class ConsentParcel extends x6.a_2 {
+
+    /**
+     * Android requires a public static CREATOR on every Parcelable; without it the platform cannot
+     * read this class back from a Parcel.
+     */
+    public static final Parcelable.Creator<ConsentParcel> CREATOR = new ParcelCreator(9);
+
+    public final IBinder binder;
+
+    public final boolean enabled;
+
+    public ConsentParcel(boolean enabled, IBinder binder) {
+        this.enabled = enabled;
+        this.binder = binder;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        int header = com.bumptech.glide.c_2.d0(dest, 20293);
+
+        // Fields are written with ids 1 and 2
+        com.bumptech.glide.c_2.Q(dest, 1, this.enabled);
+        // A null binder is passed through as is.
+        com.bumptech.glide.c_2.T(dest, 2, this.binder);
+
+        com.bumptech.glide.c_2.j0(dest, header);
+    }
+}

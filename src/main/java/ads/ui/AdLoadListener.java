@@ -1,0 +1,65 @@
+package ads.ui;
+
+import lb.h0_2;
+
+/**
+ * Forwards native ad events to the holder. Mode 0 belongs to loads started by loadAd, and any
+ * other mode to those from requestAd.
+ */
+public final class AdLoadListener extends z5.c_2 {
+    public final int mode;
+    public final NativeAdHolder owner;
+
+    public AdLoadListener(NativeAdHolder nativeAdHolder, int mode) {
+        super();
+        this.mode = mode;
+        this.owner = nativeAdHolder;
+    }
+
+    @Override // z5.c_2
+    public final void A() {
+        switch (this.mode) {
+            case 0:
+                this.owner.onAdClicked();
+                return;
+            default:
+                this.owner.onAdClicked();
+                return;
+        }
+    }
+
+    /**
+     * A failure reaches a different handler per mode, so the two slots fail independently.
+     */
+    @Override // z5.c_2
+    public final void b(z5.l_2 loadAdError) {
+        switch (this.mode) {
+            case 0:
+                this.owner.onAdFailed();
+                return;
+            default:
+                this.owner.onConnectedAdFailed();
+                return;
+        }
+    }
+
+    /**
+     * Nothing runs inline here. Each mode launches its own delayed job on the owner and returns at
+     * once.
+     */
+    @Override // z5.c_2
+    public final void f() {
+        switch (this.mode) {
+            case 0: {
+                rb.d_2 dispatcher = h0_2.a;
+                x8.e_2.C(x8.e_2.a(qb.o_2.a), null, new DelayedCall500Job(this.owner, null), 3);
+                return;
+            }
+            default: {
+                rb.d_2 dispatcher = h0_2.a;
+                x8.e_2.C(x8.e_2.a(qb.o_2.a), null, new DelayedCall500JobB(this.owner, null), 3);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package ads.ui;
+
+import db.i_2;
+import cb.l_2;
+import lb.y_2;
+import lb.j_2;
+import lb.k_2;
+
+/**
+ * Polls owner until an ad is ready and hands the result to emitter. With label 0 only connectedAd
+ * counts as ready; with any other label either slot does.
+ */
+public final class AdWaitTask extends i_2 implements l_2 {
+    public final int label;
+    public final y_2 scope;
+    public final InterstitialLoader owner;
+    public final j_2 emitter;
+    public final long startTime;
+    public final long timeoutMillis;
+
+    public AdWaitTask(y_2 scope, InterstitialLoader interstitialLoader, k_2 emitter, long startTime, long timeoutMillis, int label) {
+        super(1);
+        this.label = label;
+        this.scope = scope;
+        this.owner = interstitialLoader;
+        this.emitter = emitter;
+        this.startTime = startTime;
+        this.timeoutMillis = timeoutMillis;
+    }
+
+    // Emits the loaded ad, or null once loading has failed or the timeout has passed
+    public final void pollAdState() {
+        switch (this.label) {
+            case 0:
+                if (x8.e_2.A(this.scope)) {
+                    InterstitialLoader interstitialLoader = this.owner;
+                    Object ad = interstitialLoader.connectedAd;
+                    if (ad != null) {
+                        this.emitter.h(ad);
+                        return;
+                    } else if (interstitialLoader.state == 3 || System.currentTimeMillis() - this.startTime >= this.timeoutMillis) {
+                        this.emitter.h(null);
+                        return;
+                    } else {
+                        return;
+                    }
+                }
+                return;
+            default:
+                if (x8.e_2.A(this.scope)) {
+                    InterstitialLoader interstitialLoader2 = this.owner;
+                    Object ad2 = interstitialLoader2.connectedAd;
+                    // Either slot being non-null ends the wait, and the value emitted is always
+                    // connectedAd.
+                    if (ad2 == null && interstitialLoader2.disconnectedAd == null) {
+                        if (interstitialLoader2.state == 3 || System.currentTimeMillis() - this.startTime >= this.timeoutMillis) {
+                            this.emitter.h(null);
+                            return;
+                        }
+                        return;
+                    }
+                    this.emitter.h(ad2);
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Every call runs exactly one poll. Passing anything other than an AdConfig throws
+     * ClassCastException at the cast.
+     */
+    @Override // cb.l_2
+    public final Object i(Object obj) {
+        switch (this.label) {
+            case 0:
+                AdConfig config = (AdConfig) obj;
+                pollAdState();
+                return qa.k_2.a;
+            default:
+                AdConfig config2 = (AdConfig) obj;
+                pollAdState();
+                return qa.k_2.a;
+        }
+    }
+}

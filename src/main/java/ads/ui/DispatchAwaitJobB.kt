@@ -1,0 +1,23 @@
+package ads.ui
+
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Coroutine job that runs the interstitial wait task on the main dispatcher
+ * @receiver Scope handed to the wait task
+ * @param owner Interstitial loader instance
+ * @param lifecycle Owner the observer is bound to
+ * @param adStartTimestamp First value passed on to the wait task
+ * @param delay Second value passed on to the wait task
+ */
+suspend fun CoroutineScope.DispatchAwaitJobB(owner: InterstitialLoader, lifecycle: LifecycleOwner, adStartTimestamp: Long, delay: Long) {
+    // Main is required because LiveData.observe throws when called from another thread.
+    return withContext(Dispatchers.Main) {
+        // The outer receiver is passed, not the withContext scope, so the wait task receives the
+        // caller's scope.
+        this@DispatchAwaitJobB.LifecycleObserverAwaitJobB(owner, lifecycle, adStartTimestamp, delay)
+    }
+}

@@ -1,0 +1,60 @@
+package ads.ui;
+
+import android.view.ViewGroup;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import util.KotlinUtils;
+
+/**
+ * Launches a view update in the given scope. Index 0 picks UpdateViewsTaskTwo and any other value
+ * picks UpdateViewsTaskFour.
+ */
+public final class LaunchTask extends Lambda implements Function0 {
+
+    public final int index;
+
+    public final NativeAdHolder nativeAdHolder;
+
+    public final boolean animate;
+
+    public final ViewGroup viewGroup;
+
+    public final boolean force;
+
+    public final CoroutineScope scope;
+
+    public LaunchTask(CoroutineScope scope, NativeAdHolder nativeAdHolder, boolean animate, ViewGroup viewGroup, boolean force, int index) {
+        super(0);
+        this.index = index;
+        this.nativeAdHolder = nativeAdHolder;
+        this.animate = animate;
+        this.viewGroup = viewGroup;
+        this.force = force;
+        this.scope = scope;
+    }
+
+    /**
+     * Launches the view update task selected by the index in the scope.
+     */
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+
+        CoroutineScope coroutineScope = this.scope;
+        switch (this.index) {
+            case 0:
+                // Returns right after launching. The update runs later on the scope, and its
+                // outcome is not awaited.
+                KotlinUtils.launch(coroutineScope, null, new UpdateViewsTaskTwo(null, this.nativeAdHolder, this.animate, this.viewGroup, this.force), 3);
+                return unit;
+            default:
+                KotlinUtils.launch(coroutineScope, null, new UpdateViewsTaskFour(null, this.nativeAdHolder, this.animate, this.viewGroup, this.force), 3);
+                return unit;
+        }
+    }
+}

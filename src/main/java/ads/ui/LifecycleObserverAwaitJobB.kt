@@ -1,0 +1,27 @@
+package ads.ui
+
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.suspendCancellableCoroutine
+import observers.ObserverWrapper
+
+/**
+ * Coroutine job that observes the loader and suspends until the wait task resumes it
+ * @receiver Scope handed to the wait task
+ * @param owner Interstitial loader instance
+ * @param lifecycleOwner Owner the observer is bound to
+ * @param timestamp First value passed on to the wait task
+ * @param delay Second value passed on to the wait task
+ */
+suspend fun CoroutineScope.LifecycleObserverAwaitJobB(owner: InterstitialLoader, lifecycleOwner: LifecycleOwner, timestamp: Long, delay: Long) {
+    // The caller stays suspended until AdWaitTask resumes job, or until the caller is cancelled.
+    return suspendCancellableCoroutine { job ->
+        val liveData = owner.stateLiveData()
+        // Here this is the receiver scope, not the continuation. The last argument 1 is the only
+        // difference from the first variant, which passes 0.
+        val observer = ObserverWrapper(1, AdWaitTask(this, owner, job, timestamp, delay, 1))
+        // LiveData.observe must be called on the main thread. A value already held is delivered
+        // once the owner is at least STARTED.
+        liveData.observe(lifecycleOwner, observer)
+    }
+}

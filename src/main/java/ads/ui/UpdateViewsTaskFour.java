@@ -1,0 +1,63 @@
+package ads.ui;
+
+import android.view.ViewGroup;
+
+import compat.KotlinCompat;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body launched by LaunchTask for any index other than 0. It refreshes the native ad
+ * views of a NativeAdHolder and swallows failures.
+ */
+public final class UpdateViewsTaskFour extends SuspendLambda implements Function2 {
+
+    public final NativeAdHolder holder;
+
+    public final boolean animate;
+
+    public final ViewGroup viewGroup;
+
+    public final boolean force;
+
+    public UpdateViewsTaskFour(Continuation continuation, NativeAdHolder nativeAdHolder, boolean animate, ViewGroup viewGroup, boolean force) {
+        super(2, continuation);
+        this.holder = nativeAdHolder;
+        this.animate = animate;
+        this.viewGroup = viewGroup;
+        this.force = force;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new UpdateViewsTaskFour(continuation, this.holder, this.animate, this.viewGroup, this.force);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each invoke builds a fresh copy bound to the given continuation; the scope argument is
+        // not used.
+        UpdateViewsTaskFour updateViewsTaskFour = (UpdateViewsTaskFour) create(scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        updateViewsTaskFour.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        KotlinCompat.throwOnFailure(result);
+        try {
+            // Any exception from the update is wrapped and dropped, so the launching scope is
+            // never cancelled by it.
+            NativeAdHolder.updateNativeAd(this.holder, this.animate, this.viewGroup, this.force);
+        } catch (Throwable e) {
+            KotlinCompat.createFailure(e);
+        }
+        return Unit.INSTANCE;
+    }
+}

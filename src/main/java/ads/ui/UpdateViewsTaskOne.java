@@ -1,0 +1,66 @@
+package ads.ui;
+
+import android.view.ViewGroup;
+
+import compat.KotlinCompat;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that refreshes the native ad views of a {@link NativeAdHolder}; failures are swallowed.
+ */
+public final class UpdateViewsTaskOne extends SuspendLambda implements Function2 {
+
+    public final NativeAdHolder holder;
+
+    public final boolean animate;
+
+    public final ViewGroup viewGroup;
+
+    public final boolean force;
+
+    /**
+     * Holds only the update arguments; a new instance is built for each run.
+     */
+    public UpdateViewsTaskOne(Continuation continuation, NativeAdHolder holder, boolean animate, ViewGroup viewGroup, boolean force) {
+        super(2, continuation);
+        this.holder = holder;
+        this.animate = animate;
+        this.viewGroup = viewGroup;
+        this.force = force;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new UpdateViewsTaskOne(continuation, this.holder, this.animate, this.viewGroup, this.force);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each invoke builds a fresh copy bound to the given continuation; the scope argument is
+        // not used.
+        UpdateViewsTaskOne updateViewsTaskOne = (UpdateViewsTaskOne) create(scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        updateViewsTaskOne.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure, before any view work is done.
+        KotlinCompat.throwOnFailure(result);
+        try {
+            NativeAdHolder.updateNativeAd(this.holder, this.animate, this.viewGroup, this.force);
+        } catch (Throwable e) {
+            // The failure is wrapped and dropped, so an exception from updateNativeAd never
+            // reaches the coroutine's exception handler.
+            KotlinCompat.createFailure(e);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package ads.ui
+
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.withResumed
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Coroutine job that waits until the owner is resumed, then launches [UpdateViewsTaskThree]
+ * @receiver Coroutine scope the view update is launched in
+ * @param lifecycleOwner Owner whose lifecycle must reach RESUMED
+ * @param holder Native ad holder instance
+ * @param primaryFlag First flag passed on to the view update
+ * @param container View group passed on to the view update
+ * @param secondaryFlag Second flag passed on to the view update
+ */
+suspend fun CoroutineScope.ViewGroupLifecycleJob(lifecycleOwner: LifecycleOwner, holder: NativeAdHolder, primaryFlag: Boolean, container: ViewGroup, secondaryFlag: Boolean) {
+    // withResumed takes only a non-suspending block, so the update is launched in the receiver
+    // scope instead of running here.
+    lifecycleOwner.withResumed {
+        // The launched job is not tied to the resumed state, so pausing the owner does not cancel
+        // it.
+        launch {
+            UpdateViewsTaskThree(holder, primaryFlag, container, secondaryFlag)
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package app.config;
+
+import android.util.Base64;
+
+import com.global.proxy.vpn.tool.bean.VList;
+import com.global.proxy.vpn.tool.utils.GlobalNative;
+import com.google.android.gms.internal.ads.hv0;
+
+import adslots.AdSlot;
+
+import charset.CharsetConstants;
+
+import checks.Checks;
+
+import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import placement.AdPlacement;
+
+import profile.ServerProfile;
+
+import random.RandomSource;
+import random.SeededRandom;
+
+import randomutil.RandomUtils;
+
+import ranges.NumberRange;
+
+import state.ConnectionState;
+
+import support.LangSupport;
+
+import typeinfo.TypeHolder;
+
+import typeutil.TypeUtils;
+
+public abstract class ServerRepository {
+    public static final AdSlot serverAd;
+    public static ServerProfile currentServer;
+    public static ConnectionState connectionState;
+    public static boolean serversLoaded = false;
+
+    static {
+        // This runs when the class loads. If no list yields a server, pickServer throws and the
+        // class fails to initialise.
+        currentServer = pickServer();
+        // The picked server's id is overwritten with 0; selected stays true.
+        currentServer.id = 0L;
+
+        connectionState = ConnectionState.Idle;
+        serverAd = new AdSlot(AdPlacement.SERVER);
+    }
+
+    public static ArrayList parseServers(String json) {
+        ArrayList result = new ArrayList();
+        // Build the ArrayList<VList> type, checking VList against the bounds of ArrayList's type parameter
+        Type[] typeArgs = {VList.class};
+        TypeVariable<Class<ArrayList>>[] typeParameters = ArrayList.class.getTypeParameters();
+        int length = typeParameters.length;
+        // ArrayList declares exactly one type parameter, so this check and the bound check below
+        // pass for VList.
+        if (length != 1) {
+            throw new IllegalArgumentException(ArrayList.class.getName() + " requires " + length
+                    + " type arguments, but got 1");
+        }
+        for (int i = 0; i < length; i++) {
+            Type typeArg = typeArgs[i];
+            Class rawType = TypeUtils.rawType(typeArg);
+            TypeVariable variable = typeParameters[i];
+            for (Type bound : variable.getBounds()) {
+                if (!TypeUtils.rawType(bound).isAssignableFrom(rawType)) {
+                    throw new IllegalArgumentException("Type argument " + typeArg
+                            + " does not satisfy bounds for type variable " + variable + " declared by "
+                            + String.valueOf(ArrayList.class));
+                }
+            }
+        }
+        TypeHolder listType = new TypeHolder(new com.google.gson.internal.b_2(null, ArrayList.class, typeArgs));
+        ArrayList list = (ArrayList) new com.google.gson.j_2().c(json, new TypeHolder(listType.type));
+        // A null or empty parse returns a fresh empty list, never null.
+        if (list == null || list.isEmpty()) return result;
+        Checks.checkNotNull(list);
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            VList vList = (VList) it.next();
+            ServerProfile server = new ServerProfile(false, 67108863);
+            server.setHost(vList.getHost());
+            server.name = vList.getName();
+            server.setMethod(GlobalNative.INSTANCE.getMethod());
+            server.setPassword(GlobalNative.INSTANCE.getPasswd());
+            NumberRange range = new NumberRange(3691, 3694);
+            long currentTimeMillis = System.currentTimeMillis();
+            // The seed is the current millisecond split into low and high 32 bits. Servers handled
+            // in the same millisecond therefore all get the same port from 3691..3694.
+            SeededRandom seed = new SeededRandom((int) currentTimeMillis, (int) (currentTimeMillis >> 32));
+            int port;
+            try {
+                port = RandomUtils.nextIntIn(seed, range);
+            } catch (IllegalArgumentException e) {
+                // The range failure is rethrown as NoSuchElementException.
+                throw new NoSuchElementException(e.getMessage());
+            }
+
+            server.remotePort = port;
+            server.icon = vList.getIcon();
+            server.id = vList.getId();
+            result.add(server);
+        }
+        return result;
+    }
+
+    public static ArrayList loadServers() {
+        ArrayList servers = new ArrayList();
+        Object obj2;
+        try {
+            ArrayList parsed;
+            // A non-empty vListConfig is decoded as Base64 (flags 0) and then read as UTF-8 JSON;
+            // an empty one falls back to the built-in default list.
+            if (((String) RemoteConfig.vListConfig.getValue(RemoteConfig.properties[7])).length() > 0) {
+                parsed = parseServers(new String(Base64.decode((String) RemoteConfig.vListConfig.getValue(RemoteConfig.properties[7]), 0), CharsetConstants.UTF_8));
+                servers.clear();
+            } else {
+                servers.clear();
+                parsed = parseServers(GlobalNative.INSTANCE.getDefaultList());
+            }
+            obj2 = servers.addAll(parsed);
+        } catch (Throwable th) {
+            // Any failure above, such as bad Base64 or JSON, is caught here. The fallback below
+            // parses the default list outside the try, so its errors propagate.
+            obj2 = LangSupport.failure(th);
+        }
+        if (hv0.a(obj2) != null) {
+            servers.clear();
+            servers.addAll(parseServers(GlobalNative.INSTANCE.getDefaultList()));
+        }
+        return servers;
+    }
+
+    public static ServerProfile pickServer() {
+        ArrayList servers = loadServers();
+        long currentTimeMillis = System.currentTimeMillis();
+        RandomSource seed = new SeededRandom((int) currentTimeMillis, (int) (currentTimeMillis >> 32));
+        // The empty check must come first: with size 0 there is no valid index to draw.
+        if (servers.isEmpty()) {
+            throw new NoSuchElementException("Collection is empty.");
+        }
+        ServerProfile server = (ServerProfile) servers.get(seed.nextInt(0, servers.size()));
+        server.selected = true;
+        return server;
+    }
+}

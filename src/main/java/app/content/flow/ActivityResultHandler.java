@@ -1,0 +1,60 @@
+package app.content.flow;
+
+import com.global.proxy.vpn.tool.content.ContentMain;
+
+/**
+ * Mode 0 handles a Boolean grant result. Every other mode handles an ActivityResult.
+ */
+public final class ActivityResultHandler implements androidx.activity.result.ActivityResultCallback {
+    public final int mode;
+    public final ContentMain main;
+
+    public ActivityResultHandler(ContentMain main, int mode) {
+        this.mode = mode;
+        this.main = main;
+    }
+
+    @Override
+    public final void onActivityResult(Object o) {
+        int mode = this.mode;
+        ContentMain main = this.main;
+        switch (mode) {
+            case 0:
+                {
+                    Boolean granted = (Boolean) o;
+                    int defaultCode = ContentMain.defaultCode;
+                    kotlinsupport.KotlinSupport.requireNotNull("this$0", main);
+                    // The Boolean is checked for null before the if below unboxes it.
+                    kotlinsupport.KotlinSupport.checkNotNull(granted);
+                    // A denial does nothing. A grant clears serversLoaded and sets the state to
+                    // Idle before any navigation.
+                    if (granted) {
+                        shared.SharedState.serversLoaded = false;
+                        ((androidx.lifecycle.d0_2) shared.SharedState.connectionState.getValue())
+                                .f(status.ConnectionStatus.Idle);
+                        androidx.fragment.app.d0_2 hostActivity = main.i();
+                        // When i() returns null, the interstitial and the move to the result
+                        // screen are skipped, but the state reset above still stands. A host that
+                        // is not an a_2 makes the cast throw.
+                        if (hostActivity != null) {
+                            shared.AdSlots.inInter.showInterstitial((androidx.appcompat.app.a_2) hostActivity,
+                                    new MainNavigation(main, 0));
+                        }
+                    }
+                    return;
+                }
+            default:
+                {
+                    androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) o;
+                    int defaultCode = ContentMain.defaultCode;
+                    kotlinsupport.KotlinSupport.requireNotNull("this$0", main);
+                    // The ActivityResult is handled by ActivityResultCoroutine on the background
+                    // context. This callback returns without waiting for it.
+                    kotlinsupport.KotlinSupport.launch(com.bumptech.glide.d_2.g(main),
+                            results.ResultUtils.backgroundContext(),
+                            new ActivityResultCoroutine(main, null, activityResult, main), 2);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.content.flow;
+
+import android.os.BaseBundle;
+
+import com.global.proxy.vpn.tool.content.ContentDo;
+
+/**
+ * Picks the result-screen step from CONNECT_TYPE and passes it to the connectInter interstitial as
+ * the follow-up action.
+ */
+public final class ConnectRouteCoroutine extends suspending.SuspendBlock implements functions.Action1 {
+    public final ContentDo content;
+    public final androidx.appcompat.app.a_2 activity;
+
+    public ConnectRouteCoroutine(ContentDo content, androidx.appcompat.app.a_2 activity,
+            continuations.Resumable continuation) {
+        this.content = content;
+        this.activity = activity;
+        super(1, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        continuations.Resumable continuation = (continuations.Resumable) o;
+        // A fresh instance runs with the given continuation. invokeSuspend completes without
+        // suspending, so this always returns Done.
+        ConnectRouteCoroutine routeCoroutine = new ConnectRouteCoroutine(content, activity, continuation);
+        core.Done done = core.Done.INSTANCE;
+        routeCoroutine.invokeSuspend(done);
+        return done;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        coroutinestate.SuspendMarker suspended = coroutinestate.SuspendMarker.COROUTINE_SUSPENDED;
+        results.ResultUtils.throwOnFailure(result);
+        ContentDo content = this.content;
+        BaseBundle bundle = content.A;
+        // Only the exact value "TYPE_DIS" chooses step 0, which disconnects first. A null bundle,
+        // a missing key or any other value chooses step 1.
+        ResultNavigation nextStep = kotlinsupport.KotlinSupport.areEqual(
+                bundle != null ? bundle.getString("CONNECT_TYPE") : null, "TYPE_DIS")
+                ? new ResultNavigation(content, 0)
+                : new ResultNavigation(content, 1);
+        int defaultValue = ContentDo.defaultValue;
+        shared.AdSlots.connectInter.showInterstitial(activity, nextStep);
+        return core.Done.INSTANCE;
+    }
+}

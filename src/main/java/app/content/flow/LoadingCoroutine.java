@@ -1,0 +1,43 @@
+package app.content.flow;
+
+import com.global.proxy.vpn.tool.content.ContentLoading;
+
+/**
+ * Shows the loadingInter interstitial with action 15 for the loading screen. It runs to completion
+ * without suspending.
+ */
+public final class LoadingCoroutine extends suspending.SuspendBlock implements functions.Action1 {
+    public final androidx.appcompat.app.a_2 activity;
+    public final ContentLoading loading;
+
+    public LoadingCoroutine(androidx.appcompat.app.a_2 activity, ContentLoading loading,
+            continuations.Resumable continuation) {
+        this.activity = activity;
+        this.loading = loading;
+        super(1, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        continuations.Resumable continuation = (continuations.Resumable) o;
+        // Each call builds a new instance bound to the given continuation and always returns Done.
+        LoadingCoroutine loadingCoroutine = new LoadingCoroutine(activity, loading, continuation);
+        core.Done done = core.Done.INSTANCE;
+        loadingCoroutine.invokeSuspend(done);
+        return done;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        coroutinestate.SuspendMarker suspended = coroutinestate.SuspendMarker.COROUTINE_SUSPENDED;
+        results.ResultUtils.throwOnFailure(result);
+        shared.AdSlots.loadingInter.showInterstitial(
+            activity,
+            new actions.IndexedAction(
+                15,
+                loading
+            )
+        );
+        return core.Done.INSTANCE;
+    }
+}

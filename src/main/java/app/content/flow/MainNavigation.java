@@ -1,0 +1,67 @@
+package app.content.flow;
+
+import com.global.proxy.vpn.tool.R;
+import com.global.proxy.vpn.tool.content.ContentMain;
+
+/**
+ * Step 0 and any unknown step open the result screen. Step 1 opens profiles, step 2 opens settings
+ * and step 3 opens scan.
+ */
+public final class MainNavigation extends closures.Closure implements functions.Action0 {
+    public final int step;
+    public final ContentMain main;
+
+    public MainNavigation(ContentMain main, int step) {
+        this.step = step;
+        this.main = main;
+        super(0);
+    }
+
+    public final void navigate() {
+        int step = this.step;
+        ContentMain main = this.main;
+        switch (step) {
+            case 0:
+                navigation.Navigator.navigateToDestination(main, R.id.content_result, null);
+                return;
+            case 1:
+                navigation.Navigator.navigateToDestination(main, R.id.content_profiles, null);
+                return;
+            case 2:
+                navigation.Navigator.navigateToDestination(main, R.id.content_set, null);
+                return;
+            case 3:
+                // Scan gets CONNECT_TYPE "TYPE_TEST". ScanRouteCoroutine starts tunnel-state
+                // collection only for "TYPE_CON", so this path skips it.
+                navigation.Navigator.navigateWithArguments(main, R.id.content_scan,
+                        coroutines.Bundles.of(new core.Tuple("CONNECT_TYPE", "TYPE_TEST")));
+                return;
+            default:
+                navigation.Navigator.navigateToDestination(main, R.id.content_result, null);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        core.Done done = core.Done.INSTANCE;
+        // Every branch is the same: navigate, then return Done.
+        switch (step) {
+            case 0:
+                navigate();
+                return done;
+            case 1:
+                navigate();
+                return done;
+            case 2:
+                navigate();
+                return done;
+            case 3:
+                navigate();
+                return done;
+            default:
+                navigate();
+                return done;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.content.flow;
+
+import com.global.proxy.vpn.tool.content.ContentMain;
+
+public final class MainStartCoroutine extends suspending.SuspendBlock implements functions.Action2 {
+    public final ContentMain main;
+    public final model.ConnectionConfig config;
+
+    public MainStartCoroutine(ContentMain main, model.ConnectionConfig config, continuations.Resumable continuation) {
+        this.main = main;
+        this.config = config;
+        super(2, continuation);
+    }
+
+    @Override
+    public final continuations.Resumable create(Object obj, continuations.Resumable continuation) {
+        return new MainStartCoroutine(main, config, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MainStartCoroutine) create((coroutines.Scope) obj, (continuations.Resumable) obj2))
+                .invokeSuspend(core.Done.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        model.ConnectionConfig config = this.config;
+        ContentMain main = this.main;
+        coroutinestate.SuspendMarker suspended = coroutinestate.SuspendMarker.COROUTINE_SUSPENDED;
+        results.ResultUtils.throwOnFailure(result);
+        // applyConfig runs before the timer, so a throwing config never starts one. Any Throwable
+        // is caught and passed to failure(), and the coroutine still returns Done.
+        try {
+            ContentMain.applyConfig(main, config);
+            // The start time is read after applyConfig returns and is handed to the timer.
+            long currentTimeMillis = System.currentTimeMillis();
+            // Only the first start launches a timer. While timerJob is set, later calls keep the
+            // existing job and its original start time.
+            if (main.timerJob == null) {
+                main.timerJob = kotlinsupport.KotlinSupport.launch(com.bumptech.glide.d_2.g(main), null,
+                        new ConnectionTimerCoroutine(currentTimeMillis, config, null), 3);
+            }
+        } catch (Throwable e) {
+            results.ResultUtils.failure(e);
+        }
+        return core.Done.INSTANCE;
+    }
+}

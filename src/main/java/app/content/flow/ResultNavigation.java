@@ -1,0 +1,51 @@
+package app.content.flow;
+
+import com.global.proxy.vpn.tool.R;
+import com.global.proxy.vpn.tool.content.ContentDo;
+
+/**
+ * Step 0 disconnects and then opens the result screen. Any other step only opens it, with an empty
+ * argument bundle.
+ */
+public final class ResultNavigation extends closures.Closure implements functions.Action0 {
+    public final int step;
+    public final ContentDo content;
+
+    public ResultNavigation(ContentDo content, int step) {
+        this.step = step;
+        this.content = content;
+        super(0);
+    }
+
+    public final void navigate() {
+        int step = this.step;
+        ContentDo content = this.content;
+        switch (step) {
+            case 0:
+                {
+                    session.SessionController instance = session.SessionController.INSTANCE;
+                    // Disconnect is called before navigating, never after.
+                    session.SessionController.disconnect();
+                    navigation.Navigator.navigateToDestination(content, R.id.content_result, null);
+                    return;
+                }
+            default:
+                navigation.Navigator.navigateWithArguments(content, R.id.content_result, coroutines.Bundles.empty());
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        core.Done done = core.Done.INSTANCE;
+        // Both branches are the same: invoke always navigates and returns Done.
+        switch (step) {
+            case 0:
+                navigate();
+                return done;
+            default:
+                navigate();
+                return done;
+        }
+    }
+}

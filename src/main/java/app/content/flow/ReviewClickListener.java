@@ -1,0 +1,97 @@
+package app.content.flow;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+
+import com.global.proxy.vpn.tool.content.ContentResult;
+import com.global.proxy.vpn.tool.content.ContentSet;
+
+/**
+ * Mode 0 shows the inInter interstitial with action 17 on the activity. Every other mode starts an
+ * in-app review request.
+ */
+public final class ReviewClickListener implements View.OnClickListener {
+    public final int mode;
+    public final androidx.appcompat.app.a_2 activity;
+
+    public ReviewClickListener(androidx.appcompat.app.a_2 activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+                {
+                    int defaultCode = ContentResult.defaultCode;
+                    androidx.appcompat.app.a_2 activity = this.activity;
+                    kotlinsupport.KotlinSupport.requireNotNull("$activity", activity);
+                    shared.AdSlots.inInter.showInterstitial(activity, new actions.IndexedAction(17, activity));
+                    return;
+                }
+            default:
+                {
+                    Context activity = this.activity;
+                    int defaultValue = ContentSet.DEFAULT_VALUE;
+                    kotlinsupport.KotlinSupport.requireNotNull("$activity", activity);
+                    Context applicationContext = activity.getApplicationContext();
+                    // The application context is preferred. The activity itself is used only when
+                    // getApplicationContext() returns null.
+                    Context context = applicationContext == null ? activity : applicationContext;
+                    review.ReviewClient client = new review.ReviewClient(new reviewservice.ReviewService(context));
+                    reviewservice.ReviewService service = (reviewservice.ReviewService) client.delegate;
+                    serviceclient.ServiceLogger logger = reviewservice.ReviewService.logger;
+                    logger.info("requestInAppReview (%s)", service.packageName);
+                    tasks.Operation operation;
+                    // A null connection means there is no usable store app, so the request fails
+                    // at once and nothing is bound.
+                    if (service.connection == null) {
+                        Object[] args = new Object[0];
+                        // Level 6 is Log.ERROR. Checking it first skips building the message when
+                        // that level is off for the tag.
+                        if (Log.isLoggable("PlayCore", 6)) {
+                            Log.e("PlayCore",
+                                    serviceclient.ServiceLogger.format(logger.tag,
+                                            "Play Store app is either not installed or not the official version",
+                                            args));
+                        }
+                        operation = com.bumptech.glide.c_2.q(new errors.StoreUnavailableException());
+                    } else {
+                        // The source goes into pendingTasks under the lock before the connect task
+                        // is posted, so it is tracked from the start.
+                        tasks.OperationSource source = new tasks.OperationSource();
+                        serviceclient.ServiceBinder connection = service.connection;
+                        serviceclient.ServiceTask requestTask = new serviceclient.ServiceTask(service, source, source, 2);
+                        synchronized (connection.lock) {
+                            connection.pendingTasks.add(source);
+                            source.task.addOnCompleteListener(new review.ReviewClient(connection, 1, source));
+                        }
+                        synchronized (connection.lock) {
+                            // getAndIncrement returns the old count, so any value above 0 means an
+                            // earlier request already counted a bind. This only logs; the connect
+                            // task is posted either way.
+                            if (connection.bindCount.getAndIncrement() > 0) {
+                                serviceclient.ServiceLogger bindLogger = connection.logger;
+                                Object[] args = new Object[0];
+                                bindLogger.getClass();
+                                // Level 3 is Log.DEBUG.
+                                if (Log.isLoggable("PlayCore", 3)) {
+                                    Log.d("PlayCore", serviceclient.ServiceLogger.format(bindLogger.tag,
+                                            "Already connected to the service.", args));
+                                }
+                            }
+                        }
+                        serviceclient.ServiceTask connectTask = new serviceclient.ServiceTask(connection, source, requestTask, 0);
+                        connection.handler().post(connectTask);
+                        operation = source.task;
+                    }
+                    // Both branches end with an operation, so one completion listener covers both
+                    // the failed case and the bound case.
+                    operation.addOnCompleteListener(new androidx.fragment.app.f_2(client, 6, activity));
+                    return;
+                }
+        }
+    }
+}

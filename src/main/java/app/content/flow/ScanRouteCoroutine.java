@@ -1,0 +1,75 @@
+package app.content.flow;
+
+import android.os.BaseBundle;
+
+import com.global.proxy.vpn.tool.content.ContentScan;
+
+import java.util.ArrayList;
+
+import coroutines.DispatcherPool;
+
+public final class ScanRouteCoroutine extends suspending.SuspendBlock implements functions.Action1 {
+    public final ContentScan scan;
+    public final androidx.appcompat.app.a_2 activity;
+
+    public ScanRouteCoroutine(ContentScan scan, androidx.appcompat.app.a_2 activity,
+            continuations.Resumable continuation) {
+        this.scan = scan;
+        this.activity = activity;
+        super(1, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        continuations.Resumable continuation = (continuations.Resumable) o;
+        ScanRouteCoroutine routeCoroutine = new ScanRouteCoroutine(scan, activity, continuation);
+        core.Done done = core.Done.INSTANCE;
+        routeCoroutine.invokeSuspend(done);
+        return done;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        coroutinestate.SuspendMarker suspended = coroutinestate.SuspendMarker.COROUTINE_SUSPENDED;
+        results.ResultUtils.throwOnFailure(result);
+        androidx.fragment.app.a0_2 scan = this.scan;
+        BaseBundle bundle = scan.A;
+        // Only "TYPE_CON" starts the tunnel-state collection. MainNavigation step 3 sends
+        // "TYPE_TEST", which goes straight to the interstitial.
+        if (kotlinsupport.KotlinSupport.areEqual(bundle != null ? bundle.getString("CONNECT_TYPE") : null, "TYPE_CON")) {
+            // The stored value must be an ArrayList, or this cast throws ClassCastException.
+            ArrayList tunnelState = (ArrayList) shared.AdSlots.tunnelState.getValue();
+            actions.ListSource source = new actions.ListSource(1, tunnelState);
+            FlowStepCoroutine flowStep = new FlowStepCoroutine(null);
+            flows.DataFlow flow = new flows.TransformedFlow(source, flowStep, 1);
+            scheduling.Scheduler defaultDispatcher = DispatcherPool.defaultDispatcher;
+            coroutines.Dispatcher dispatcher = dispatch.DispatcherHolder.dispatcher;
+            // A dispatcher that carries a job is rejected with IllegalArgumentException before the
+            // flow is changed or launched.
+            if ((dispatcher.get(jobs.Jobs.KEY) != null ? 0 : 1) == 0) {
+                String errMsg = "Flow context cannot contain job in it. Had " + dispatcher;
+                throw new IllegalArgumentException(errMsg.toString());
+            }
+            // An empty context leaves the flow as is. Otherwise a fusible flow fuses the
+            // dispatcher in, and any other flow is wrapped in an OperatorStream.
+            if (!kotlinsupport.KotlinSupport.areEqual(dispatcher, continuations.EmptyContext.INSTANCE)) {
+                boolean isFusible = flow instanceof channelflows.FusibleStream;
+                channels.OverflowPolicy policy = channels.OverflowPolicy.SUSPEND;
+                if (isFusible) {
+                    flow = ((channelflows.FusibleStream) flow).fuse(dispatcher, -3, policy);
+                } else {
+                    flow = new channelflows.OperatorStream(flow, dispatcher, -3, policy);
+                }
+            }
+            // The collection is launched on the background dispatcher and not awaited, so the
+            // interstitial below is shown without waiting for it.
+            kotlinsupport.KotlinSupport.launch(kotlinsupport.KotlinSupport.scopeOf(DispatcherPool.backgroundDispatcher), null,
+                    new flows.CollectBlock(flow, null), 3);
+        }
+        // This runs for every CONNECT_TYPE, including when the bundle is null.
+        adunits.InterstitialSlot scanInter = shared.AdSlots.scanInter;
+        actions.IndexedAction navigationAction = new actions.IndexedAction(18, scan);
+        scanInter.showInterstitial(activity, navigationAction);
+        return core.Done.INSTANCE;
+    }
+}

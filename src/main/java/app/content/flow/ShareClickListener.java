@@ -1,0 +1,55 @@
+package app.content.flow;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.global.proxy.vpn.tool.R;
+import com.global.proxy.vpn.tool.content.ContentSet;
+
+/**
+ * Mode 0 shows the backInter interstitial with action 19. Every other mode opens a share chooser.
+ */
+public final class ShareClickListener implements View.OnClickListener {
+    public final int mode;
+    public final androidx.appcompat.app.a_2 activity;
+    public final ContentSet settings;
+
+    public ShareClickListener(androidx.appcompat.app.a_2 activity, ContentSet settings, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.settings = settings;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        androidx.fragment.app.a0_2 settings = this.settings;
+        androidx.appcompat.app.a_2 activity = this.activity;
+        switch (mode) {
+            case 0:
+                {
+                    int defaultValue = ContentSet.DEFAULT_VALUE;
+                    kotlinsupport.KotlinSupport.requireNotNull("$activity", activity);
+                    kotlinsupport.KotlinSupport.requireNotNull("this$0", settings);
+                    shared.AdSlots.backInter.showInterstitial(activity, new actions.IndexedAction(19, settings));
+                    return;
+                }
+            default:
+                {
+                    int defaultValue = ContentSet.DEFAULT_VALUE;
+                    kotlinsupport.KotlinSupport.requireNotNull("$activity", activity);
+                    kotlinsupport.KotlinSupport.requireNotNull("this$0", settings);
+                    // A plain-text ACTION_SEND carries a store listing link built from
+                    // getPackageName(), so the link always matches the installed package id.
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("text/plain");
+                    intent.putExtra("android.intent.extra.TEXT",
+                            "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                    // createChooser makes the user pick a target on each share, and its title
+                    // comes from the app_name string.
+                    activity.startActivity(Intent.createChooser(intent, settings.n().getString(R.string.app_name)));
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.content.flow;
+
+import android.text.format.Formatter;
+
+/**
+ * Turns two byte counts into per-second labels and passes them to the callback, upload first and
+ * then download.
+ */
+public final class SpeedUpdateCoroutine extends suspending.SuspendBlock implements functions.Action2 {
+    public final functions.Action2 callback;
+    public final closures.LongHolder download;
+    public final closures.LongHolder upload;
+
+    /**
+     * Upload comes before download here, the reverse of the field order. create passes them in
+     * this same order.
+     */
+    public SpeedUpdateCoroutine(functions.Action2 callback, closures.LongHolder upload, closures.LongHolder download,
+            continuations.Resumable continuation) {
+        this.callback = callback;
+        this.upload = upload;
+        this.download = download;
+        super(2, continuation);
+    }
+
+    @Override
+    public final continuations.Resumable create(Object obj, continuations.Resumable continuation) {
+        return new SpeedUpdateCoroutine(callback, upload, download, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SpeedUpdateCoroutine) create((coroutines.Scope) obj, (continuations.Resumable) obj2))
+                .invokeSuspend(core.Done.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        coroutinestate.SuspendMarker suspended = coroutinestate.SuspendMarker.COROUTINE_SUSPENDED;
+        results.ResultUtils.throwOnFailure(result);
+        app.store.AppContext appContext = app.store.AppContext.instance;
+        // formatFileSize gives a locale-formatted size with units. For example, 1500000 is shown
+        // as a megabyte figure, and then "/s" is appended.
+        String uploadSpeed = strings.StringJoin.concat(Formatter.formatFileSize(appContext, upload.value), "/s");
+        String downloadSpeed = strings.StringJoin.concat(Formatter.formatFileSize(appContext, download.value), "/s");
+        callback.invoke(uploadSpeed, downloadSpeed);
+        return core.Done.INSTANCE;
+    }
+}

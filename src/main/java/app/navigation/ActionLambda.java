@@ -1,0 +1,296 @@
+package app.navigation;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.CancellationSignal;
+import android.util.Base64;
+import android.view.View;
+
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import o0.u0_2;
+
+/**
+ * Behaviour depends on kind, and target must have the type that kind expects, or the cast in that
+ * branch throws ClassCastException.
+ */
+public final class ActionLambda extends db.i_2 implements cb.l_2 {
+   public final int kind;
+   public final Object target;
+
+   public ActionLambda(int kind, Object target) {
+      super(1);
+      this.kind = kind;
+      this.target = target;
+   }
+
+   /**
+    * Kinds 7, 8 and 9 each click a different binding view. Every other kind falls to the default
+    * and needs an h5.i_2 target.
+    */
+   public final void performClick(androidx.activity.o_2 callback) {
+      int kind = this.kind;
+      Object target = this.target;
+      switch (kind) {
+         case 7:
+            x8.e_2.n("$this$addCallback", callback);
+            ((h5.ContentProfilesBinding) target).d.callOnClick();
+            return;
+         case 8:
+            x8.e_2.n("$this$addCallback", callback);
+            ((h5.ContentResultBinding) target).e.callOnClick();
+            return;
+         case 9:
+            x8.e_2.n("$this$addCallback", callback);
+            ((h5.h_2) target).f.callOnClick();
+            return;
+         default:
+            x8.e_2.n("$this$addCallback", callback);
+            ((h5.i_2) target).d.callOnClick();
+            return;
+      }
+   }
+
+   /**
+    * Kind 0 reports a non-null cause, and kind 6 cancels the signal. Every other kind, including
+    * 12 reached through i, needs an sb.g_2 target.
+    */
+   public final void onFailure(Throwable cause) {
+      switch (kind) {
+         case 0: {
+            if (cause != null) {
+               ((m0_2) this.target).g.h(new i_2(cause));
+            }
+            // This runs even when cause is null. The path is removed while holding m0_2.k, so it
+            // cannot interleave with other code that holds that lock.
+            Object lock = m0_2.k;
+            m0_2 owner = (m0_2) this.target;
+            synchronized (lock) {
+               m0_2.j.remove(owner.d().getAbsolutePath());
+            }
+            return;
+         }
+         case 6:
+            ((CancellationSignal) this.target).cancel();
+            return;
+         default:
+            ((sb.g_2) this.target).b();
+            return;
+      }
+   }
+
+   @Override
+   public final Object i(Object arg) {
+      qa.k_2 unit = qa.k_2.a;
+      int kind = this.kind;
+      Object target = this.target;
+      switch (kind) {
+         case 0:
+            onFailure((Throwable) arg);
+            return unit;
+         case 1: {
+            Map.Entry entry = (Map.Entry) arg;
+            x8.e_2.n("entry", entry);
+            Iterable views = (Iterable) (Collection) target;
+            View value = (View) entry.getValue();
+            WeakHashMap compatTags = u0_2.a;
+            return ra.l_2.M(views, o0.j0_2.k(value));
+         }
+         case 2: {
+            String key = (String) arg;
+            x8.e_2.n("key", key);
+            k1.y_2 source = (k1.y_2) target;
+            ArrayList own = source.d;
+            Iterable entries = (Iterable) ((Map) source.h.getValue()).values();
+            ArrayList collected = new ArrayList<>();
+            for (k1.v_2 item : (Iterable<k1.v_2>) entries) {
+               ra.k_2.J(item.b, collected);
+            }
+            ArrayList combined = ra.l_2.V(collected, own);
+            // This is true only when key appears in none of the item b lists, the own list d or
+            // the k list.
+            return !ra.l_2.V((Iterable) (List) source.k.getValue(), combined).contains(key);
+         }
+         case 3: {
+            k1.j_2 entry = (k1.j_2) arg;
+            x8.e_2.n("entry", entry);
+            m1.l_2 owner = (m1.l_2) target;
+            return new m1.i_2(owner, entry);
+         }
+         case 4: {
+            Context context = (Context) arg;
+            x8.e_2.n("it", context);
+            // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, and 67108864 is FLAG_IMMUTABLE. Request
+            // code 0 with the same component lets repeated calls match one PendingIntent.
+            PendingIntent activity = PendingIntent.getActivity(context, 0,
+                  new Intent(context, x8.e_2.y((ib.b_2) target)).setFlags(131072), 67108864);
+            x8.e_2.m("getActivity(it, 0, Inten\u2026ingIntent.FLAG_IMMUTABLE)", activity);
+            return activity;
+         }
+         case 5: {
+            kb.d_2 match = (kb.d_2) arg;
+            x8.e_2.n("it", match);
+            Uri uri = Uri.parse(match.b());
+            x8.e_2.m("parse(this)", uri);
+            try {
+               t4.j_2 profile;
+               if (uri.getUserInfo() == null) {
+                  // Whole link encoded in the host part
+                  kb.h_2 pattern = t4.j_2.X;
+                  // Flag 1 (NO_PADDING) leaves the standard alphabet. Bad input throws
+                  // IllegalArgumentException, which is caught at the bottom.
+                  byte[] decoded = Base64.decode(uri.getHost(), 1);
+                  x8.e_2.m("decode(\n                \u2026                        )", decoded);
+                  kb.d_2 parts = pattern.a(new String(decoded, kb.a_2.a));
+                  if (parts != null) {
+                     // The template runs on the fresh profile before the parsed fields are set, so
+                     // parsed values override it.
+                     profile = new t4.j_2(false, 67108863);
+                     t4.j_2 template = (t4.j_2) target;
+                     if (template != null) {
+                        template.a(profile);
+                     }
+                     String first = (String) ((ra.r_2) parts.a()).get(1);
+                     // ENGLISH keeps the result independent of the device locale, for example a
+                     // Turkish default turning "I" into a dotless i.
+                     Locale locale = Locale.ENGLISH;
+                     x8.e_2.m("ENGLISH", locale);
+                     String lowered = first.toLowerCase(locale);
+                     x8.e_2.m("this as java.lang.String).toLowerCase(locale)", lowered);
+                     profile.e(lowered);
+                     profile.f((String) ((ra.r_2) parts.a()).get(2));
+                     profile.d((String) ((ra.r_2) parts.a()).get(3));
+                     // A NumberFormatException here is also an IllegalArgumentException, so a bad
+                     // port is logged under the base64 message.
+                     profile.y = Integer.parseInt((String) ((ra.r_2) parts.a()).get(4));
+                     profile.J = uri.getQueryParameter("plugin");
+                     // When the link has no fragment, w is left null here, while the user-info
+                     // branch stores "".
+                     profile.w = uri.getFragment();
+                     return profile;
+                  }
+                  xb.c_2.a.c("Unrecognized URI: ".concat(match.b()));
+               } else {
+                  // Only the user info is encoded; host and port come from the link itself
+                  kb.h_2 pattern = t4.j_2.W;
+                  // Flags 11 are NO_PADDING | NO_WRAP | URL_SAFE, so "-" and "_" decode as in
+                  // URL-safe base64.
+                  byte[] decoded = Base64.decode(uri.getUserInfo(), 11);
+                  x8.e_2.m("decode(\n                \u2026                        )", decoded);
+                  kb.d_2 parts = pattern.a(new String(decoded, kb.a_2.a));
+                  if (parts != null) {
+                     profile = new t4.j_2(false, 67108863);
+                     t4.j_2 template = (t4.j_2) target;
+                     if (template != null) {
+                        template.a(profile);
+                     }
+                     profile.e((String) ((ra.r_2) parts.a()).get(1));
+                     profile.f((String) ((ra.r_2) parts.a()).get(2));
+                     try {
+                        // java.net.URI is used for host and port. getHost keeps IPv6 brackets, and
+                        // getPort returns -1 when no port is given.
+                        URI javaUri = new URI(match.b());
+                        String host = javaUri.getHost();
+                        String empty = "";
+                        profile.d(host == null ? "" : host);
+                        String address = profile.x;
+                        x8.e_2.n("<this>", address);
+                        Character firstChar;
+                        if (address.length() == 0) {
+                           firstChar = null;
+                        } else {
+                           firstChar = address.charAt(0);
+                        }
+                        // Strip the brackets around an IPv6 host
+                        if (firstChar != null && firstChar.charValue() == '[') {
+                           String bracketed = profile.x;
+                           x8.e_2.n("<this>", bracketed);
+                           Character lastChar;
+                           if (bracketed.length() == 0) {
+                              lastChar = null;
+                           } else {
+                              lastChar = bracketed.charAt(bracketed.length() - 1);
+                           }
+                           if (lastChar != null && lastChar.charValue() == ']') {
+                              String current = profile.x;
+                              // For example, "[::1]" becomes "::1". This only happens when both
+                              // brackets are present.
+                              String inner = current.substring(1, current.length() - 1);
+                              x8.e_2.m("this as java.lang.String\u2026ing(startIndex, endIndex)", inner);
+                              profile.d(inner);
+                           }
+                        }
+                        profile.y = javaUri.getPort();
+                        profile.J = uri.getQueryParameter("plugin");
+                        String fragment = uri.getFragment();
+                        profile.w = fragment != null ? fragment : empty;
+                        return profile;
+                     } catch (URISyntaxException syntaxError) {
+                        xb.c_2.a.c("Invalid URI: ".concat(match.b()));
+                     }
+                  } else {
+                     xb.c_2.a.c("Unknown user info: ".concat(match.b()));
+                  }
+               }
+            } catch (IllegalArgumentException badInput) {
+               xb.c_2.a.c("Invalid base64 detected: ".concat(match.b()));
+            }
+            // Every parse failure is logged and yields null rather than throwing.
+            return null;
+         }
+         case 6:
+            onFailure((Throwable) arg);
+            return unit;
+         case 7:
+            performClick((androidx.activity.o_2) arg);
+            return unit;
+         case 8:
+            performClick((androidx.activity.o_2) arg);
+            return unit;
+         case 9:
+            performClick((androidx.activity.o_2) arg);
+            return unit;
+         case 10:
+            performClick((androidx.activity.o_2) arg);
+            return unit;
+         case 11:
+            // This avoids endless recursion when the collection contains itself.
+            return arg == (ra.a_2) target ? "(this Collection)" : String.valueOf(arg);
+         case 13: {
+            hb.c_2 range = (hb.c_2) arg;
+            x8.e_2.n("it", range);
+            return kb.m_2.h0((CharSequence) target, range);
+         }
+         case 14: {
+            Throwable cause = (Throwable) arg;
+            cb.l_2 factory = (cb.l_2) target;
+            Object outcome;
+            try {
+               Throwable copy = (Throwable) factory.i(cause);
+               outcome = copy;
+               // The copy is kept only if its message equals the original message or the original
+               // toString(). Otherwise the result is null.
+               if (!x8.e_2.c(cause.getMessage(), copy.getMessage()) && !x8.e_2.c(copy.getMessage(), cause.toString())) {
+                  outcome = null;
+               }
+            } catch (Throwable failure) {
+               outcome = v3.l_2.g(failure);
+            }
+            // A qa.g_2 result, such as one built from a factory throw, also becomes null.
+            return (Throwable) (outcome instanceof qa.g_2 ? null : outcome);
+         }
+         default:
+            onFailure((Throwable) arg);
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,35 @@
+package app.plugin;
+
+import com.global.proxy.vpn.tool.R;
+
+import java.io.FileNotFoundException;
+
+import app.core.AppCore;
+import app.service.ExpectedError;
+
+/**
+ * The provided plugin is not found.
+ */
+public final class PluginNotFoundException extends FileNotFoundException implements ExpectedError {
+    public final String pluginName;
+
+    /**
+     * The raw plugin name is both the exception message and the stored name.
+     */
+    public PluginNotFoundException(String str) {
+        super(str);
+        this.pluginName = str;
+    }
+
+    /**
+     * Formats the plugin_unknown string with the name. This requires AppCore's app to be
+     * available.
+     */
+    @Override
+    public final String getLocalizedMessage() {
+        // reading the field forces class initialization
+        AppCore core = AppCore.INSTANCE;
+        String string = AppCore.getApp().getString(R.string.plugin_unknown, new Object[]{this.pluginName});
+        return string;
+    }
+}

@@ -1,0 +1,48 @@
+package app.plugin;
+
+import android.content.pm.ResolveInfo;
+
+/**
+ * Plugin backed by a content provider entry. Id, extra args and path are each built through
+ * PluginInitializer with selectors 1, 2 and 0.
+ */
+public final class ProviderPlugin extends Plugin {
+    public final ResolveInfo resolveInfo;
+    public final qa.h_2 idLazy;
+    public final qa.h_2 protocolsLazy;
+    public final qa.h_2 nameLazy;
+
+    public ProviderPlugin(ResolveInfo resolveInfo) {
+        super();
+        this.resolveInfo = resolveInfo;
+        this.idLazy = new qa.h_2(new PluginInitializer(this, 1));
+        this.protocolsLazy = new qa.h_2(new PluginInitializer(this, 2));
+        this.nameLazy = new qa.h_2(new PluginInitializer(this, 0));
+        // Fails with IllegalStateException when the entry has no providerInfo.
+        if (!(resolveInfo.providerInfo != null)) {
+            throw new IllegalStateException("Check failed.".toString());
+        }
+    }
+
+    @Override
+    public final String getPath() {
+        return (String) this.nameLazy.getValue();
+    }
+
+    @Override
+    public final String getId() {
+        return (String) this.idLazy.getValue();
+    }
+
+    @Override
+    public final String[] getExtraArgs() {
+        return (String[]) this.protocolsLazy.getValue();
+    }
+
+    @Override
+    public final String getDescription() {
+        // The description is the provider's package name.
+        String str = this.resolveInfo.providerInfo.packageName;
+        return str;
+    }
+}

@@ -1,0 +1,46 @@
+package app.store;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelStore;
+
+import runtime.LambdaBase;
+
+import util.Checks;
+
+/**
+ * The index picks the result. 0 returns the activity's default view-model factory, and any other
+ * value returns its ViewModelStore.
+ */
+public final class ActivityViewModelSupplier extends LambdaBase implements functions.NullaryFunction {
+    public final int index;
+    public final ComponentActivity activity;
+
+    public ActivityViewModelSupplier(ComponentActivity activity, int i) {
+        super(0);
+        this.index = i;
+        this.activity = activity;
+    }
+
+    @Override
+    // functions.NullaryFunction
+    public final Object invoke() {
+        int i = this.index;
+        ComponentActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                // Built on first use and kept in B, so later calls reuse the same factory. Extras
+                // are null when the activity has no intent.
+                if (activity.B == null) {
+                    activity.B = new SavedStateViewModelFactory(activity.getApplication(), activity, activity.getIntent() != null ? activity.getIntent().getExtras() : null);
+                }
+                SavedStateViewModelFactory defaultViewModelProviderFactory = activity.B;
+                Checks.checkValueNotNull("defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+                return defaultViewModelProviderFactory;
+            default:
+                ViewModelStore viewModelStore = activity.getViewModelStore();
+                Checks.checkValueNotNull("viewModelStore", viewModelStore);
+                return viewModelStore;
+        }
+    }
+}

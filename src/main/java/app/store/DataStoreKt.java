@@ -1,0 +1,92 @@
+package app.store;
+
+import android.content.Context;
+
+import concurrency.DispatcherProvider;
+import concurrency.JobHandle;
+import concurrency.Scope;
+
+import app.store2.DataStoreHolder;
+import app.store2.DataStoreTask;
+import app.store2.DispatchFunction;
+
+import helpers.Factories;
+
+import java.util.List;
+
+import naming.ContextNames;
+
+import app.navigation.ListCollector;
+import app.navigation.NavigationInitializer;
+import navigation.StoreCore;
+
+import reflect.Property;
+
+import runtime.PropertyRef;
+import runtime.ReflectionAccess;
+
+import util.Checks;
+
+public abstract class DataStoreKt {
+
+    public static final Property[] properties;
+    public static final DataStoreHolder dataStore;
+
+    static {
+        Property[] array = new Property[1];
+        PropertyRef propertyRef = new PropertyRef();
+        ReflectionAccess.factory.getClass();
+        array[0] = propertyRef;
+        properties = array;
+        // The store name is the context prefix followed by ":db_Global".
+        String name = ContextNames.prefixFor(AppContext.instance).concat(":db_Global");
+        DispatchFunction produce = DispatchFunction.contextConfig;
+        scheduling.BackgroundDispatcher dispatcher = DispatcherProvider.background;
+        JobHandle job = Factories.newJob();
+        dispatcher.getClass();
+        // Store work runs on the background dispatcher, under a job created once for this holder.
+        scopes.ScopeImpl scope = Checks.scopeOf(Checks.plus(dispatcher, job));
+        Checks.checkParameterNotNull("name", name);
+        dataStore = new DataStoreHolder(name, produce, scope);
+    }
+
+    // app.store.DataStoreKt
+    public static final preferences.PreferenceStore getDataStore(AppContext appContext) {
+        Checks.checkParameterNotNull("<this>", appContext);
+        DataStoreHolder dataStoreHolder = dataStore;
+        Property property = properties[0];
+        dataStoreHolder.getClass();
+        Checks.checkParameterNotNull("property", property);
+        preferences.PreferenceStore dataStore2 = dataStoreHolder.cachedStore;
+        // Double-checked locking. The unsynchronised read serves later calls, and the second check
+        // under the lock means only one thread builds the store.
+        if (dataStore2 == null) {
+            synchronized (dataStoreHolder.lock) {
+                if (dataStoreHolder.cachedStore == null) {
+                    // The application context is used, so the store keeps no reference to the
+                    // caller's context.
+                    Context applicationContext = appContext.getApplicationContext();
+                    functions.UnaryFunction produceMigrations = dataStoreHolder.produceMigrations;
+                    Checks.checkValueNotNull("applicationContext", applicationContext);
+                    List invoke = (List) produceMigrations.invoke(applicationContext);
+                    Scope scope = dataStoreHolder.scope;
+                    DataStoreTask task = new DataStoreTask(applicationContext, 0, dataStoreHolder);
+                    Checks.checkParameterNotNull("migrations", invoke);
+                    Checks.checkParameterNotNull("scope", scope);
+                    NavigationInitializer initializer = new NavigationInitializer(1, task);
+                    serialization.PrefsSerializer serializer = new serialization.PrefsSerializer();
+                    // Migrations come from the holder's produce function, called once with the
+                    // application context.
+                    List list = Factories.listOf(new ListCollector(invoke, null));
+                    StoreCore build = new StoreCore(initializer, list, serializer, scope);
+                    dataStoreHolder.cachedStore = new preferences.PreferenceStore(build);
+                }
+                // Read again inside the lock, so threads that lost the race get the instance
+                // another thread built.
+                dataStore2 = dataStoreHolder.cachedStore;
+                Checks.checkNotNull(dataStore2);
+            }
+        }
+        return dataStore2;
+    }
+}

@@ -1,0 +1,97 @@
+package app.store2;
+
+import android.content.Context;
+
+import app.config.AdUnits;
+import app.content.flow.AutoClickTask;
+import app.content.flow.LoadingSetupFallbackTask;
+import app.content.flow.ProfilesCallback;
+import app.coroutines.Scope;
+import app.function.Fn0;
+import app.lambda.BaseLambda;
+import app.lifecycle.ViewModelExtras;
+import app.nav.StreamLineHandler;
+import app.process.ProcessRunner;
+import app.unit.UnitValue;
+import app.util.Support;
+
+import com.global.proxy.vpn.tool.content.ContentLoading;
+import com.global.proxy.vpn.tool.content.ContentMain;
+import com.global.proxy.vpn.tool.content.ContentProfiles;
+
+import java.io.File;
+import java.io.InputStream;
+
+public final class DataStoreTask extends BaseLambda implements Fn0 {
+
+    public final int kind;
+    public final Object payload;
+    public final Object receiver;
+
+    public final void runTask() {
+        int i = this.kind;
+        Object receiver = this.receiver;
+        Object payload = this.payload;
+        switch (i) {
+            case 1:
+                ProcessRunner runner = (ProcessRunner) payload;
+                Process process = runner.process;
+                if (process != null) {
+                    InputStream inputStream = process.getErrorStream();
+                    Support.checkValue("process.errorStream", inputStream);
+                    ProcessRunner.readStream(runner, inputStream, new StreamLineHandler((String) receiver, 2));
+                    return;
+                }
+                Support.throwUninitialized("process");
+                throw null;
+            default:
+                androidx.appcompat.app.a_2 baseLcb = (androidx.appcompat.app.a_2) payload;
+                    ContentProfiles param = (ContentProfiles) receiver;
+                    AdUnits.inInter.show(baseLcb, new ProfilesCallback(param, 0));
+        }
+    }
+
+    public DataStoreTask(Object payload, int kind, Object receiver) {
+        super(0);
+        this.kind = kind;
+        this.receiver = receiver;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        Object payload = this.payload;
+        int i = this.kind;
+        Object receiver = this.receiver;
+        switch (i) {
+            case 0:
+                // Preferences file lives under files/datastore/<name>.preferences_pb
+                Context context = (Context) payload;
+                Support.checkValue("applicationContext", context);
+                String name = ((DataStoreHolder) receiver).name;
+                Support.checkParameter("name", name);
+                String fileName = Support.concat(name, ".preferences_pb");
+                Support.checkParameter("fileName", fileName);
+                return new File(context.getApplicationContext().getFilesDir(), Support.concat("datastore/", fileName));
+            case 1:
+                runTask();
+                return unit;
+            case 2:
+                ViewModelExtras extras = payload != null ? (ViewModelExtras) ((Fn0) payload).invoke() : null;
+                if (extras == null) {
+                    return ((androidx.activity.k_2) receiver).d();
+                }
+                return extras;
+            case 3:
+                Support.launch((Scope) payload, null, new LoadingSetupFallbackTask(null, (ContentLoading) receiver), 3);
+                return unit;
+            case 4:
+                Support.launch((Scope) payload, null, new AutoClickTask((ContentMain) receiver, null), 3);
+                return unit;
+            default:
+                runTask();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,310 @@
+package app.store2;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.lifecycle.s0_2;
+
+import app.collections.EmptyCollections;
+import app.conf.ConfigBlock;
+import app.conf.ConfigItem;
+import app.entity.Record;
+import app.entity.RecordGroup;
+import app.function.Fn1;
+import app.lambda.BaseLambda;
+import app.lifecycle.ViewModelExtras;
+import app.nav.AnimSpec;
+import app.nav.NavNode;
+import app.nav.NavNodeGraph;
+import app.nav.NavOptionsSpec;
+import app.nav.NavigationController;
+import app.nav.PopUpToSpec;
+import app.prefs.PreferenceKey;
+import app.unit.UnitValue;
+import app.util.Support;
+import app.viewmodel.StateViewModel;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.lang.ref.WeakReference;
+import java.net.URL;
+import java.util.Map;
+
+// Single-argument function whose behaviour is selected by kind.
+public final class DispatchFunction extends BaseLambda implements Fn1 {
+
+    public final int kind;
+
+    public static final DispatchFunction backStackEntryArgs = new DispatchFunction(22);
+
+    public static final DispatchFunction backStackEntryReturn = new DispatchFunction(23);
+
+    public static final DispatchFunction contextBaseOne = new DispatchFunction(3);
+
+    public static final DispatchFunction contextBaseTwo = new DispatchFunction(4);
+
+    public static final DispatchFunction contextConfig = new DispatchFunction(0);
+
+    public static final DispatchFunction entryFormatter = new DispatchFunction(1);
+
+    public static final DispatchFunction graphInitializer = new DispatchFunction(15);
+
+    public static final DispatchFunction navControllerLookup = new DispatchFunction(13);
+
+    public static final DispatchFunction navDestinationOne = new DispatchFunction(6);
+
+    public static final DispatchFunction navDestinationTwo = new DispatchFunction(7);
+
+    public static final DispatchFunction navGraphOne = new DispatchFunction(8);
+
+    public static final DispatchFunction navGraphTwo = new DispatchFunction(10);
+
+    public static final DispatchFunction navOptionsOne = new DispatchFunction(5);
+
+    public static final DispatchFunction navOptionsThree = new DispatchFunction(14);
+
+    public static final DispatchFunction navOptionsTwo = new DispatchFunction(11);
+
+    public static final DispatchFunction navUnitOne = new DispatchFunction(9);
+
+    public static final DispatchFunction navigatorName = new DispatchFunction(24);
+
+    public static final DispatchFunction openFileStream = new DispatchFunction(26);
+
+    public static final DispatchFunction resolveInfoPackage = new DispatchFunction(25);
+
+    public static final DispatchFunction urlFileGetter = new DispatchFunction(29);
+
+    public static final DispatchFunction urlHostGetter = new DispatchFunction(27);
+
+    public static final DispatchFunction urlPortGetter = new DispatchFunction(28);
+
+    public static final DispatchFunction viewModelStoreInit = new DispatchFunction(2);
+
+    public static final DispatchFunction viewParentLookup = new DispatchFunction(12);
+
+    public final Context unwrapBaseContext(Context context) {
+        int i = this.kind;
+        Context baseContext = null;
+        switch (i) {
+            case 3:
+                Support.checkParameter("", context);
+                if (context instanceof ContextWrapper) {
+                    baseContext = ((ContextWrapper) context).getBaseContext();
+                }
+                return baseContext;
+            default:
+                Support.checkParameter("", context);
+                if (context instanceof ContextWrapper) {
+                    baseContext = ((ContextWrapper) context).getBaseContext();
+                }
+                return baseContext;
+        }
+    }
+
+    public final Comparable urlPart(URL url) {
+        int i = this.kind;
+        switch (i) {
+            case 27:
+                Support.checkParameter("", url);
+                return url.getHost();
+            case 28:
+                Support.checkParameter("", url);
+                return Integer.valueOf(url.getPort());
+            default:
+                Support.checkParameter("", url);
+                return url.getFile();
+        }
+    }
+
+    public DispatchFunction(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+
+    public final NavNode resolveDestination(NavNode node) {
+        int i = this.kind;
+        NavNode result = null;
+        switch (i) {
+            case 6:
+                Support.checkParameter("destination", node);
+                NavNodeGraph parentGraph = node.parent;
+                boolean matches = true;
+                if (parentGraph == null || parentGraph.startId != node.id) {
+                    matches = false;
+                }
+                if (matches) {
+                    return parentGraph;
+                }
+                return result;
+            case 7:
+                Support.checkParameter("destination", node);
+                NavNodeGraph parentGraph2 = node.parent;
+                boolean matches2 = true;
+                if (parentGraph2 == null || parentGraph2.startId != node.id) {
+                    matches2 = false;
+                }
+                if (matches2) {
+                    return parentGraph2;
+                }
+                return result;
+            case 10:
+                Support.checkParameter("", node);
+                return node.parent;
+            default:
+                Support.checkParameter("", node);
+                if (node instanceof NavNodeGraph) {
+                    NavNodeGraph graph = (NavNodeGraph) node;
+                    result = graph.findNode(graph.startId, true);
+                }
+                return result;
+        }
+    }
+
+        @Override
+        public final Object invoke(Object obj) {
+            UnitValue unit = UnitValue.INSTANCE;
+            int i = this.kind;
+            switch (i) {
+                case 0:
+                    Support.checkParameter("", (Context) obj);
+                    return EmptyCollections.LIST;
+                case 1:
+                    Map.Entry entry = (Map.Entry) obj;
+                    Support.checkParameter("entry", entry);
+                    PreferenceKey key = (PreferenceKey) entry.getKey();
+                    Object value = entry.getValue();
+                    return "  " + key.name + " = " + value;
+                case 2:
+                    ViewModelExtras extras = (ViewModelExtras) obj;
+                    Support.checkParameter("$this$initializer", extras);
+                    return (s0_2) new s0_2();
+                case 3:
+                    return unwrapBaseContext((Context) obj);
+                case 4:
+                    return unwrapBaseContext((Context) obj);
+                case 5:
+                    NavOptionsSpec options = (NavOptionsSpec) obj;
+                    switch (i) {
+                        case 5:
+                            Support.checkParameter("$this$navOptions", options);
+                            options.launchSingleTop = true;
+                            return unit;
+                        default:
+                            Support.checkParameter("$this$navOptions", options);
+                            options.restoreState = true;
+                            return unit;
+                    }
+                case 6:
+                    return resolveDestination((NavNode) obj);
+                case 7:
+                    return resolveDestination((NavNode) obj);
+                case 8:
+                    AnimSpec anim = (AnimSpec) obj;
+                    Support.checkParameter("", anim);
+                    anim.enterAnim = 0;
+                    anim.exitAnim = 0;
+                    return unit;
+                case 9:
+                    PopUpToSpec popUpTo = (PopUpToSpec) obj;
+                    Support.checkParameter("", popUpTo);
+                    popUpTo.inclusive = true;
+                    return unit;
+                case 10:
+                    return resolveDestination((NavNode) obj);
+                case 11:
+                    return resolveDestination((NavNode) obj);
+                case 12:
+                    View view = (View) obj;
+                    Support.checkParameter("", view);
+                    ViewParent parent = view.getParent();
+                    return parent instanceof View ? (View) parent : null;
+                case 13:
+                    View hostView = (View) obj;
+                    Support.checkParameter("", hostView);
+                    Object tag = hostView.getTag(com.global.proxy.vpn.tool.R.id.nav_controller_view_tag);
+                    if (tag instanceof WeakReference) {
+                        tag = ((WeakReference) tag).get();
+                    } else if (!(tag instanceof NavigationController)) {
+                        return null;
+                    }
+                    return (NavigationController) tag;
+                case 14:
+                    NavOptionsSpec options2 = (NavOptionsSpec) obj;
+                    switch (i) {
+                        case 5:
+                            Support.checkParameter("$this$navOptions", options2);
+                            options2.launchSingleTop = true;
+                            return unit;
+                        default:
+                            Support.checkParameter("$this$navOptions", options2);
+                            options2.restoreState = true;
+                            return unit;
+                    }
+                case 15:
+                    Support.checkParameter("$this$initializer", (ViewModelExtras) obj);
+                    return new StateViewModel();
+                case 16:
+                    Record record = (Record) obj;
+                    Support.checkParameter("obj", record);
+                    return record.getSortKey();
+                case 17:
+                    Record labelled = (Record) obj;
+                    Support.checkParameter("", labelled);
+                    return labelled.getLabel();
+                case 18:
+                    Record grouped = (Record) obj;
+                    Support.checkParameter("obj", grouped);
+                    return grouped.getGroupKey();
+                case 19:
+                    Support.checkParameter("", (Record) obj);
+                    return null;
+                case 20:
+                    RecordGroup group = (RecordGroup) obj;
+                    Support.checkParameter("obj", group);
+                    return group.getSortKey();
+                case 21:
+                    RecordGroup group2 = (RecordGroup) obj;
+                    Support.checkParameter("obj", group2);
+                    return group2.getGroupKey();
+                case 22:
+                    return "#IMPORT_URL <" + (URL) obj + ">\n";
+                case 23:
+                    ConfigItem item = (ConfigItem) obj;
+                    Support.checkParameter("", item);
+                    return item.toText(false);
+                case 24:
+                    ConfigBlock block = (ConfigBlock) obj;
+                    Support.checkParameter("", block);
+                    return block.toText();
+                case 25:
+                    String packageName = ((ResolveInfo) obj).providerInfo.packageName;
+                    Support.checkValue("it.providerInfo.packageName", packageName);
+                    return packageName;
+                case 26:
+                    File file = (File) obj;
+                    Support.checkParameter("", file);
+                    try {
+                        return new FileInputStream(file);
+                    } catch (FileNotFoundException thrown) {
+                        throw sneakyThrow(thrown);
+                    }
+                case 27:
+                    return urlPart((URL) obj);
+                case 28:
+                    return urlPart((URL) obj);
+                default:
+                    return urlPart((URL) obj);
+            }
+        }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

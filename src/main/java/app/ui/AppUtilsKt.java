@@ -1,0 +1,142 @@
+package app.ui;
+
+import android.animation.ValueAnimator;
+import android.os.Bundle;
+
+import androidx.fragment.app.a0_2;
+import androidx.lifecycle.v_2;
+
+import com.global.proxy.vpn.tool.R;
+import com.global.proxy.vpn.tool.base.FunctionsKt$animFloat$1;
+
+import app.config.RemoteConfig;
+
+import core.LazyValue;
+import coroutines.CoroutineSupport;
+import navhost.NavigationLookup;
+import navigation.Destination;
+import navigation.NavigationController;
+import navigation.NavigationOptions;
+import navoptions.NavOptionsFactories;
+import runtime.RuntimeSupport;
+
+import java.text.Format;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Locale;
+
+public abstract class AppUtilsKt {
+    /**
+     * Each options object is created on the first getValue and then reused.
+     */
+    public static final LazyValue emptyNavOptions$delegate = new LazyValue(NavOptionsFactories.EMPTY);
+    public static final LazyValue loadingNavOptions$delegate = new LazyValue(NavOptionsFactories.LOADING);
+    public static final LazyValue defaultNavOptions$delegate = new LazyValue(NavOptionsFactories.DEFAULT);
+
+    // 创建与生命周期绑定的浮点动画：暂停/恢复/销毁时随之处理
+    public static final ValueAnimator createFloatAnimator(v_2 owner, float... values) {
+        // Arrays.copyOf gives the animator its own copy of the values.
+        ValueAnimator animator = ValueAnimator.ofFloat(Arrays.copyOf(values, values.length));
+        owner.h().a(new FunctionsKt$animFloat$1(animator));
+        return animator;
+    }
+
+    /**
+     * "refer" defers to RemoteConfig.isRefer2() and "on" gives true. Anything else, null included,
+     * gives false.
+     */
+    public static final boolean isReferrerEnabled(String refer) {
+        boolean enabled;
+        if ("refer".equals(refer)) {
+            enabled = RemoteConfig.isRefer2();
+        } else {
+            enabled = "on".equals(refer);
+        }
+
+        return enabled;
+    }
+
+    /**
+     * Codes 1 to 5 map to the us, uk, ko, ja and ca flags. Any other code falls back to the us
+     * flag.
+     */
+    public static final int getFlagResource(int countryCode) {
+        int flagRes;
+        if (countryCode != 1) {
+            if (countryCode != 2) {
+                if (countryCode != 3) {
+                    if (countryCode != 4) {
+                        flagRes = countryCode != 5 ? R.mipmap.ic_us : R.mipmap.ic_ca;
+                    } else {
+                        flagRes = R.mipmap.ic_ja;
+                    }
+                } else {
+                    flagRes = R.mipmap.ic_ko;
+                }
+            } else {
+                flagRes = R.mipmap.ic_uk;
+            }
+        } else {
+            flagRes = R.mipmap.ic_us;
+        }
+
+        return flagRes;
+    }
+
+    public static final NavigationOptions getDefaultNavOptions() {
+        return (NavigationOptions) defaultNavOptions$delegate.getValue();
+    }
+
+    /**
+     * Day boundaries follow the device's default time zone: 23:30 and 00:30 of the next local day
+     * give false although one hour apart. A new formatter per call means no formatter is shared
+     * between threads.
+     */
+    public static final boolean isSameDay(long first, long second) {
+        Locale locale = Locale.getDefault();
+        Format dateFormat = new SimpleDateFormat("yyyy-MM-dd", locale);
+
+        String format = dateFormat.format(first);
+        String format2 = dateFormat.format(second);
+
+        return format.equals(format2);
+    }
+
+    public static final void navigateToDestination(BaseBindingFragment fragment, int destinationId, NavigationOptions navOptions) {
+        RuntimeSupport.launch(com.bumptech.glide.d_2.g(fragment), CoroutineSupport.mainContext(),
+                new NavigateBlock(fragment, null, navOptions, fragment, destinationId), 2);
+    }
+
+    public static void navigateFragment(a0_2 fragment, int destinationId, Bundle args) {
+        RuntimeSupport.launch(com.bumptech.glide.d_2.g(fragment), CoroutineSupport.mainContext(),
+                new NavigateWithArgsBlock(fragment, null, null, fragment, destinationId, args), 2);
+    }
+
+    /**
+     * With a null destinationId the current destination itself is popped. Otherwise the stack is
+     * popped down to destinationId, which stays.
+     */
+    public static final void handleBackNavigation(BaseBindingFragment fragment, Integer destinationId) {
+        boolean popped = false;
+        try {
+            if (destinationId == null) {
+                NavigationController controller = NavigationLookup.findController(fragment);
+                // With an empty back queue nothing is popped, so the loading page is shown.
+                if (!controller.backQueue.isEmpty()) {
+                    Destination current = controller.getCurrentDestination();
+                    popped = controller.popBackStack(current.id, true);
+                }
+            } else {
+                popped = NavigationLookup.findController(fragment).popBackStack(destinationId, false);
+            }
+
+            // 无法返回时跳转到加载页
+            if (!popped) {
+                navigateToDestination(fragment, R.id.content_loading, (NavigationOptions) loadingNavOptions$delegate.getValue());
+            }
+        } catch (Throwable e) {
+            // Errors from the controller lookup or the pop stop here and are not rethrown.
+            CoroutineSupport.createFailure(e);
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.a_2;
+import androidx.fragment.app.a0_2;
+import androidx.fragment.app.d0_2;
+import androidx.legacy.widget.Space;
+
+import binding.Binding;
+
+/**
+ * BaseBindingFragment 是一个面向 ViewBinding 的 Fragment 基类。
+ *
+ * @param <VB> 对应的 ViewBinding 类
+ */
+public abstract class BaseBindingFragment<VB extends Binding> extends a0_2 {
+
+    public VB vb;
+
+    public boolean initialized = false;
+
+    // 保存本次回调创建的视图
+    public View rootView;
+
+    /**
+     * Runs the binding setup at most once per instance. initialized is set before the activity
+     * check, so a call with no activity still uses up the setup. setupBinding always runs before
+     * onViewReady.
+     */
+    @Override
+    public final void H(View view) {
+        if (!initialized) {
+            initialized = true;
+            d0_2 activity = i();
+            if (activity != null) {
+                // The activity must be an a_2, or this cast throws ClassCastException.
+                a_2 appCompatActivity = (a_2) activity;
+                setupBinding(getBinding(), appCompatActivity);
+                onViewReady(getBinding(), appCompatActivity);
+            }
+        }
+    }
+
+    public final VB getBinding() {
+        return vb;
+    }
+
+    /**
+     * 视图首次创建后调用，子类可重写以初始化视图或事件逻辑。
+     */
+    public void onViewReady(VB binding, a_2 activity) {
+    }
+
+    // 将占位 Space 的高度设为系统状态栏高度
+    public final void setStatusBarSpacerHeight(Space space) {
+        // getDimensionPixelSize throws Resources.NotFoundException if this lookup returns 0.
+        int resourceId = n().getIdentifier("status_bar_height", "dimen", "android");
+        int height = n().getDimensionPixelSize(resourceId);
+        // The Space must already have layout params, or this is null.
+        ViewGroup.LayoutParams params = space.getLayoutParams();
+        params.height = height;
+        space.setLayoutParams(params);
+    }
+
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A cached rootView is returned unchanged, so the binding is inflated once per view
+        // lifetime.
+        if (rootView == null) {
+            // 使用 Fragment 自身的 LayoutInflater，首次使用时创建并缓存
+            LayoutInflater layoutInflater = this.g0_3;
+            if (layoutInflater == null) {
+                layoutInflater = A(null);
+                this.g0_3 = layoutInflater;
+            }
+            // 初始化 ViewBinding
+            vb = inflateBinding(container, layoutInflater);
+            rootView = getBinding().getRoot();
+        }
+        return rootView;
+    }
+
+    @Override
+    public void x() {
+        Z = true;
+        // Clearing rootView makes the next w call inflate a new binding.
+        rootView = null;
+    }
+
+    /**
+     * 子类需实现此方法，在 View 初始化后绑定事件/设置数据
+     *
+     * @param binding ViewBinding 实例
+     */
+    public abstract void setupBinding(VB binding, a_2 activity);
+
+    /**
+     * 子类需在此方法返回其对应的 ViewBinding 实例
+     */
+    public abstract VB inflateBinding(ViewGroup container, LayoutInflater inflater);
+}

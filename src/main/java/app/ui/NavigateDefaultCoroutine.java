@@ -1,0 +1,63 @@
+package app.ui;
+
+import androidx.fragment.app.a0_2;
+
+import continuation.ContinuationHandle;
+import core.UnitValue;
+import coroutines.CoroutineSupport;
+import functions.TwoArgFunction;
+import navhost.NavigationLookup;
+import navigation.NavigationOptions;
+import suspending.SuspendBlock;
+
+/**
+ * The coroutine that LaunchNavigate launches. Navigates to $destinationId with null arguments.
+ */
+public final class NavigateDefaultCoroutine extends SuspendBlock implements TwoArgFunction {
+    public final NavigationOptions navOptions;
+    public final a0_2 fragment;
+    public final int $destinationId;
+
+    public NavigateDefaultCoroutine(ContinuationHandle completion, NavigationOptions navOptions, a0_2 fragment, int destinationId) {
+        super(2, completion);
+        this.navOptions = navOptions;
+        this.fragment = fragment;
+        this.$destinationId = destinationId;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+        a0_2 target = this.fragment;
+        int destinationId = $destinationId;
+        // A new instance per run carries the same options, fragment and destination.
+        return new NavigateDefaultCoroutine(completion, this.navOptions, target, destinationId);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // The body runs immediately on the copy, and the result is always UnitValue.INSTANCE.
+        NavigateDefaultCoroutine coroutine = (NavigateDefaultCoroutine) this.create(scope, (ContinuationHandle) completion);
+        coroutine.invokeSuspend(UnitValue.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSupport.throwOnFailure(result);
+
+        try {
+            NavigationOptions options = this.navOptions;
+            // With no explicit options the shared defaults from AppUtilsKt apply.
+            if (options == null) {
+                options = AppUtilsKt.getDefaultNavOptions();
+            }
+
+            NavigationLookup.findController(this.fragment).navigate(this.$destinationId, null, options);
+        } catch (Throwable e) {
+            // Errors from finding the controller or navigating are caught here and not rethrown.
+            CoroutineSupport.createFailure(e);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

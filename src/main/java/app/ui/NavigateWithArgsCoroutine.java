@@ -1,0 +1,65 @@
+package app.ui;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.a0_2;
+
+import continuation.ContinuationHandle;
+import core.UnitValue;
+import coroutines.CoroutineSupport;
+import functions.TwoArgFunction;
+import navhost.NavigationLookup;
+import navigation.NavigationOptions;
+import suspending.SuspendBlock;
+
+/**
+ * One navigation step to $destinationId with args on the controller found for fragment.
+ */
+public final class NavigateWithArgsCoroutine extends SuspendBlock implements TwoArgFunction {
+    public final NavigationOptions navOptions;
+    public final a0_2 fragment;
+    public final int $destinationId;
+    public final Bundle args;
+
+    public NavigateWithArgsCoroutine(ContinuationHandle completion, NavigationOptions navOptions, a0_2 fragment, int destinationId, Bundle args) {
+        super(2, completion);
+        this.navOptions = navOptions;
+        this.fragment = fragment;
+        this.$destinationId = destinationId;
+        this.args = args;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+        // Builds a fresh instance with the same captured fields, so each run has its own object.
+        return new NavigateWithArgsCoroutine(completion, this.navOptions, this.fragment, $destinationId, args);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // The body runs at once on the new instance, and the result is always UnitValue.INSTANCE.
+        NavigateWithArgsCoroutine coroutine = (NavigateWithArgsCoroutine) this.create(scope, (ContinuationHandle) completion);
+        coroutine.invokeSuspend(UnitValue.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSupport.throwOnFailure(result);
+
+        try {
+            NavigationOptions options = this.navOptions;
+            // Null options fall back to the shared default options in AppUtilsKt.
+            if (options == null) {
+                options = AppUtilsKt.getDefaultNavOptions();
+            }
+
+            NavigationLookup.findController(this.fragment).navigate(this.$destinationId, args, options);
+        } catch (Throwable e) {
+            // Any throwable from the lookup or navigate ends here and is not rethrown.
+            CoroutineSupport.createFailure(e);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

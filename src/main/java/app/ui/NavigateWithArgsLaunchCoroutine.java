@@ -1,0 +1,66 @@
+package app.ui;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.a0_2;
+
+import continuation.ContinuationHandle;
+import core.UnitValue;
+import coroutines.CoroutineSupport;
+import functions.TwoArgFunction;
+import navhost.NavigationLookup;
+import navigation.NavigationOptions;
+import suspending.SuspendBlock;
+
+/**
+ * The coroutine that LaunchNavigateWithArgs launches. Each run navigates to $destinationId with
+ * args.
+ */
+public final class NavigateWithArgsLaunchCoroutine extends SuspendBlock implements TwoArgFunction {
+    public final NavigationOptions navOptions;
+    public final a0_2 fragment;
+    public final int $destinationId;
+    public final Bundle args;
+
+    public NavigateWithArgsLaunchCoroutine(ContinuationHandle completion, NavigationOptions navOptions, a0_2 fragment, int destinationId, Bundle args) {
+        super(2, completion);
+        this.navOptions = navOptions;
+        this.fragment = fragment;
+        this.$destinationId = destinationId;
+        this.args = args;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+        // Each run gets a new instance carrying the same options, fragment, destination and args.
+        return new NavigateWithArgsLaunchCoroutine(completion, this.navOptions, this.fragment, $destinationId, args);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // The body runs at once on the copy, and the result is always UnitValue.INSTANCE.
+        NavigateWithArgsLaunchCoroutine coroutine = (NavigateWithArgsLaunchCoroutine) this.create(scope, (ContinuationHandle) completion);
+        coroutine.invokeSuspend(UnitValue.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSupport.throwOnFailure(result);
+
+        try {
+            NavigationOptions options = this.navOptions;
+            // Without explicit options the shared defaults from AppUtilsKt are used.
+            if (options == null) {
+                options = AppUtilsKt.getDefaultNavOptions();
+            }
+
+            NavigationLookup.findController(this.fragment).navigate(this.$destinationId, args, options);
+        } catch (Throwable e) {
+            // Errors from finding the controller or navigating are caught here and not rethrown.
+            CoroutineSupport.createFailure(e);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

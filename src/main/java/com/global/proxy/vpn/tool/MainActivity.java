@@ -1,0 +1,352 @@
+package com.global.proxy.vpn.tool;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.d0_2;
+
+import adconfig.AdRequestSettings;
+
+import adsclient.AdsClient;
+import adsclient.AdsSettingManager;
+import adsclient.InitRunnable;
+import adsclient.InitStatusListener;
+import adsclient.RequestConfigurationParcel;
+import adsclient.SettingManagerBinder;
+
+import adslog.AdsLogger;
+
+import app.config.AdUnits;
+import app.config.RemoteConfig;
+import app.config.ServerRepository;
+import app.databinding.ActivityMainBinding;
+import app.navigation.NavigationInitializer;
+import app.notify.ServiceOwner;
+import app.notify.TrafficNotificationListener;
+import app.notify.TrafficReporter;
+import app.notify.VpnServiceBinder;
+import app.store.ActivityViewModelSupplier;
+import app.store.AppContext;
+import app.store.BackgroundPromptJob;
+import app.store2.DataStoreTask;
+import app.ui.AppUtilsKt;
+import app.ui.ReferrerViewModel;
+
+import appstate.AppStateInitializer;
+import appstate.SessionHelper;
+
+import callbacks.BackPressHandlers;
+
+import com.global.proxy.vpn.tool.utils.GlobalNative;
+import com.google.android.gms.internal.ads.fl;
+import com.google.android.gms.internal.ads.me;
+import com.google.android.gms.internal.ads.pf;
+import com.google.android.gms.internal.ads.qe;
+import com.google.android.gms.internal.ads.yr;
+
+import coroutine.ActivityExtensions;
+import coroutine.CoroutineDispatchers;
+import coroutine.SupervisedJob;
+
+import datastore.PreferenceStore;
+import datastore.StoreChangeListener;
+import datastore.StoreHolder;
+
+import delegates.DelegatedProperty;
+
+import java.util.NoSuchElementException;
+
+import jobs.JobFactory;
+
+import ktsupport.KotlinRuntime;
+
+import lazy.SyncLazy;
+
+import navigation.NavigationController;
+import navigation.NavigationDestination;
+
+import prefs.PrefProperty;
+
+import profile.ServerProfile;
+
+import reflection.ClassReflection;
+
+import scheduling.IoScheduler;
+
+import service.ServiceState;
+
+import state.VpnStatus;
+
+import viewutil.ViewLookup;
+
+/**
+ * Main host activity. It takes traffic reports from the VPN service and listens for preference
+ * changes, so it can rebind the service when "serviceMode" changes.
+ */
+public final class MainActivity extends AppCompatActivity implements TrafficReporter, StoreChangeListener {
+    /**
+     * Set in onStop and cleared at the end of onResume. onResume reads it before clearing it, so
+     * it is true only on the first resume after a stop.
+     */
+    public static boolean inBackground;
+    public static final SyncLazy appStateLazy;
+    public ActivityMainBinding binding;
+    public final ViewModelLazy viewModel;
+    public final SyncLazy navControllerLazy;
+    public final ServiceOwner vpnServiceConnection;
+
+    static {
+        AppStateInitializer init = AppStateInitializer.INSTANCE;
+        appStateLazy = new SyncLazy(init);
+    }
+
+    public MainActivity() {
+        ActivityViewModelSupplier supplier = new ActivityViewModelSupplier(this, 0);
+        viewModel = new ViewModelLazy(ClassReflection.kotlinClassOf(ReferrerViewModel.class), new ActivityViewModelSupplier(this, 1), supplier, new DataStoreTask(null, 2, this));
+        NavigationInitializer navInit = new NavigationInitializer(13, this);
+        navControllerLazy = new SyncLazy(navInit);
+        vpnServiceConnection = new ServiceOwner();
+    }
+
+    /**
+     * The toast is shown only for a non-null, non-empty message. The state is always stored and
+     * pushed to stateData, even when the toast is skipped.
+     */
+    public static void showToastAndSetState(ServiceState state, String message) {
+        if ((message != null && message.length() != 0 ? 0 : 1) == 0) {
+            Toast.makeText(AppContext.instance, message, 0).show();
+        }
+        ServerProfile currentServer = ServerRepository.currentServer;
+        // The plain field is written before stateData is notified.
+        ServerRepository.state = state;
+        ((d0_2) ServerRepository.stateData.getValue()).f(state);
+    }
+
+    @Override
+    public final void onSettingChanged(PreferenceStore store, String key) {
+        if (KotlinRuntime.areEqual(key, "serviceMode")) {
+            ServiceOwner owner = vpnServiceConnection;
+            VpnServiceBinder service = owner.service;
+            TrafficNotificationListener listener = owner.callback;
+            // Traffic updates are stopped only if a callback was registered. A RemoteException is
+            // ignored so teardown goes on even if the service process is gone.
+            if (service != null && owner.callbackRegistered) {
+                try {
+                    service.stopTrafficUpdates(listener);
+                } catch (RemoteException e) {
+                }
+            }
+            // The flag is cleared even when stopTrafficUpdates failed.
+            owner.callbackRegistered = false;
+            if (owner.bound) {
+                try {
+                    // unbindService throws IllegalArgumentException for a connection that is not
+                    // bound. That is swallowed so the remaining steps still run.
+                    unbindService(owner);
+                } catch (IllegalArgumentException e) {
+                }
+            }
+            owner.bound = false;
+            try {
+                IBinder binder = owner.binder;
+                if (binder != null) {
+                    // unlinkToDeath throws NoSuchElementException if the recipient was never
+                    // linked. That is ignored too.
+                    binder.unlinkToDeath(owner, 0);
+                }
+            } catch (NoSuchElementException e) {
+            }
+            owner.binder = null;
+            try {
+                VpnServiceBinder serviceRef = owner.service;
+                if (serviceRef != null) {
+                    serviceRef.unregisterCallback(listener);
+                }
+            } catch (RemoteException e) {
+            }
+            owner.service = null;
+            owner.client = null;
+            // All flags and references are cleared above, so connect starts from an empty state.
+            owner.connect(this, this);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View view = getLayoutInflater().inflate(com.global.proxy.vpn.tool.R.layout.activity_main, null, false);
+        // Fails at once, naming the resource, if the layout lacks the nav_graph container.
+        if ((FragmentContainerView) ViewLookup.findChildViewById(view, com.global.proxy.vpn.tool.R.id.nav_graph) == null) {
+            String resourceName = view.getResources().getResourceName(com.global.proxy.vpn.tool.R.id.nav_graph);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        binding = new ActivityMainBinding((ConstraintLayout) view);
+        AdsSettingManager manager = AdsSettingManager.getInstance();
+        Object lock;
+        lock = manager.initLock;
+        // Check-and-set under initLock. If initialization is already running or done, for example
+        // when the activity is recreated, the whole block is skipped.
+        initBlock: {
+            synchronized (lock) {
+                if (manager.initializing || manager.initialized) {
+                    break initBlock;
+                }
+                manager.initializing = true;
+            }
+            synchronized (manager.settingManagerLock) {
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    manager.connect(this);
+                    ((SettingManagerBinder) manager.settingManager).registerInitListener(new InitStatusListener(manager));
+                    ((SettingManagerBinder) manager.settingManager).setAdapterFactory(new fl());
+                    Object configValue = manager.requestConfiguration;
+                    // The request configuration is sent only when either tag differs from -1.
+                    if (((AdRequestSettings) configValue).childDirectedTag != -1 || ((AdRequestSettings) configValue).underAgeTag != -1) {
+                        AdRequestSettings requestConfig = (AdRequestSettings) configValue;
+                        try {
+                            if (false) {
+                                throw (RemoteException) null;
+                            }
+                            ((SettingManagerBinder) manager.settingManager).setRequestConfiguration(new RequestConfigurationParcel(requestConfig));
+                        } catch (RemoteException e) {
+                            // A failure here is logged and does not stop the rest of the
+                            // initialization.
+                            AdsLogger.warn("Unable to set request configuration parcel.", e);
+                        }
+                    }
+                } catch (RemoteException e) {
+                    // Any remote failure during setup is only logged; the thread choice below
+                    // still runs.
+                    AdsLogger.error("MobileAdsSettingManager initialization failed", e);
+                }
+                qe.a(this);
+                // pf.a with flag Q8 means initializing on yr.a with mode 0. Otherwise pf.b with Q8
+                // means yr.b with mode 1. Every other case initializes on the calling thread.
+                threadChoice: {
+                    if ((Boolean) pf.a.k()) {
+                        me flagKey = qe.Q8;
+                        if ((Boolean) AdsClient.instance.flags.get(flagKey)) {
+                            AdsLogger.info("Initializing on bg thread");
+                            yr.a.execute(new InitRunnable(manager, this, 0));
+                            break threadChoice;
+                        }
+                    }
+                    if ((Boolean) pf.b.k()) {
+                        me flagKey = qe.Q8;
+                        if ((Boolean) AdsClient.instance.flags.get(flagKey)) {
+                            yr.b.execute(new InitRunnable(manager, this, 1));
+                        } else {
+                            AdsLogger.info("Initializing on calling thread");
+                            manager.initialize(this);
+                        }
+                    } else {
+                        AdsLogger.info("Initializing on calling thread");
+                        manager.initialize(this);
+                    }
+                }
+            }
+        }
+        ActivityMainBinding bindingRef = binding;
+        setContentView(bindingRef.root);
+        ((ReferrerViewModel) viewModel.getValue()).attach(this);
+        PreferenceStore store = StoreHolder.store;
+        // Registration is what routes "serviceMode" changes to onSettingChanged.
+        store.listeners.add(this);
+        vpnServiceConnection.connect(this, this);
+        OnBackPressedDispatcher dispatcher = C;
+        ActivityExtensions.addBackCallback(dispatcher, null, true, BackPressHandlers.mainBack);
+        GlobalNative.INSTANCE.getPasswd();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        NavigationDestination entry = getNavController().getCurrentDestination();
+        // Skipped when content_loading is already the current destination, so a second copy is not
+        // stacked.
+        if ((entry != null && entry.id == com.global.proxy.vpn.tool.R.id.content_loading ? 1 : 0) == 0) {
+            Object value = VpnStatus.connectedState().e;
+            // The d0_2.k value is turned into null before it is read as a Boolean.
+            if (value == d0_2.k) {
+                value = null;
+            }
+            // Navigates when connected and coming back from the background. It also navigates when
+            // a stop time was recorded by onStop and AdUnits are not loaded.
+            if ((Boolean) value && inBackground || RemoteConfig.lastCheckTime != 0L && !AdUnits.loaded) {
+                getNavController().navigate(com.global.proxy.vpn.tool.R.id.content_loading, ActivityExtensions.defaultNavArgs(), null);
+            }
+        }
+        // Reset on every resume, whether or not navigation happened, so the next check depends
+        // only on the next onStop.
+        RemoteConfig.lastCheckTime = 0L;
+        inBackground = false;
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        inBackground = true;
+        RemoteConfig.lastCheckTime = System.currentTimeMillis();
+        Object value = VpnStatus.connectedState().e;
+        if (value == d0_2.k) {
+            value = null;
+        }
+        if ((Boolean) value) {
+            // inclusive is false, so content_main stays on the stack as the top entry.
+            getNavController().popBackStack(com.global.proxy.vpn.tool.R.id.content_main, false);
+            SessionHelper helper = SessionHelper.instance;
+            SessionHelper.reset();
+        } else {
+            DelegatedProperty[] properties = RemoteConfig.properties;
+            DelegatedProperty refreshProp = properties[11];
+            PrefProperty refresh = RemoteConfig.autoStopRefresh;
+            // Daily reset. If the stored refresh time is not today, it is stamped with now and the
+            // count goes back to 0. Example: refreshed at 23:50 and stopped at 00:10 the next day
+            // gives a count of 0.
+            if (!AppUtilsKt.isSameDay(((Number) refresh.get(refreshProp)).longValue(), System.currentTimeMillis())) {
+                long currentTimeMillis = System.currentTimeMillis();
+                refresh.set(properties[11], currentTimeMillis);
+                DelegatedProperty countProp = properties[9];
+                Long zero = Long.valueOf(0);
+                RemoteConfig.autoStopCount.set(countProp, zero);
+            }
+            DelegatedProperty countProp = properties[9];
+            long longValue = ((Number) RemoteConfig.autoStopCount.get(countProp)).longValue();
+            DelegatedProperty configProp = properties[10];
+            // Launches only while count < config. With config 3, counts 0, 1 and 2 launch and 3
+            // does not. A config of 0 never launches.
+            if (longValue < ((Number) RemoteConfig.autoStopCountConfig.get(configProp)).longValue()) {
+                IoScheduler dispatcher = CoroutineDispatchers.ioDispatcher;
+                SupervisedJob job = JobFactory.supervisorJob();
+                // The scope is new, on the IO dispatcher with its own supervisor job, and is not
+                // bound to this activity's lifecycle.
+                KotlinRuntime.launch(KotlinRuntime.scopeOf(KotlinRuntime.plus(dispatcher, job)), null, new BackgroundPromptJob(null), 3);
+            }
+        }
+    }
+
+    /**
+     * Built on the first call; every later call returns the same controller.
+     */
+    public final NavigationController getNavController() {
+        return (NavigationController) navControllerLazy.getValue();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The session is reset before the superclass teardown runs.
+        SessionHelper helper = SessionHelper.instance;
+        SessionHelper.reset();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,47 @@
+package com.global.proxy.vpn.tool.base;
+
+import android.animation.ValueAnimator;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Binds an animator to a lifecycle, so the animation is stopped when the owner is destroyed.
+ */
+public final class FunctionsKt$animFloat$1 implements DefaultLifecycleObserver {
+    public final ValueAnimator animator;
+
+    @Override
+    public final void a(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void b(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void d(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onStop(LifecycleOwner owner) {
+    }
+
+    public FunctionsKt$animFloat$1(ValueAnimator animatorValue) {
+        animator = animatorValue;
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner owner) {
+        ValueAnimator animator = this.animator;
+        // Listeners are removed before cancel. Otherwise cancel would still deliver
+        // onAnimationCancel and onAnimationEnd to them after destruction.
+        animator.removeAllUpdateListeners();
+        animator.removeAllListeners();
+        animator.cancel();
+    }
+}

@@ -1,0 +1,155 @@
+package com.global.proxy.vpn.tool.content;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.activity.t_2;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.legacy.widget.Space;
+
+import ads.ui.NativeAdHolder;
+
+import app.config.AdUnits;
+import app.config.RemoteConfig;
+import app.content.flow.FinishClickListener;
+import app.content.flow.ReviewClickListener;
+import app.main.MainStore;
+import app.navigation.ActionLambda;
+import app.ui.BaseBindingFragment;
+
+import binding.Binding;
+
+import com.global.proxy.vpn.tool.MainActivity;
+import com.google.android.material.card.MaterialCardView;
+
+import databinding.ContentResultBinding;
+
+import extensions.Extensions;
+
+import lang.LazyValue;
+
+import views.ViewFinder;
+
+/**
+ * Screen shown after a connect or disconnect. It shows the outcome, a native ad and an optional
+ * card.
+ */
+public final class ContentResult extends BaseBindingFragment<ContentResultBinding> {
+    public static final int defaultCode;
+
+    static {
+        defaultCode = 0;
+    }
+
+    @Override
+    public final void initView(Binding binding, androidx.appcompat.app.a_2 activity) {
+        ContentResultBinding resultBinding = (ContentResultBinding) binding;
+        Space contentStatus = resultBinding.contentStatus;
+        fitStatusBar(contentStatus);
+        LazyValue appState = MainActivity.appStateLazy;
+        // The connect request is given FALSE here. ContentMain launches its resume task only when
+        // that request holds true.
+        MainStore.connectRequest().g(Boolean.FALSE);
+        NativeAdHolder completeNative = AdUnits.completeNative;
+        completeNative.loadAd();
+        // The back interstitial is preloaded so it is ready when the user leaves this screen.
+        AdUnits.backInter.loadAd();
+        FrameLayout adContent = resultBinding.adContent;
+        NativeAdHolder.showIn(completeNative, this, adContent, false, true, 4);
+        // Arguments are only passed when the result is a connection
+        Bundle bundle = A;
+        AppCompatImageView icLogo = resultBinding.icLogo;
+        int textId;
+        // The presence of a Bundle alone selects the connected look. An empty non-null Bundle
+        // still shows "connected".
+        if (bundle == null) {
+            icLogo.setImageResource(com.global.proxy.vpn.tool.R.mipmap.ic_result_dis);
+            textId = com.global.proxy.vpn.tool.R.string.result_disconnected;
+        } else {
+            icLogo.setImageResource(com.global.proxy.vpn.tool.R.mipmap.ic_result_con);
+            textId = com.global.proxy.vpn.tool.R.string.result_connected;
+        }
+        // The label comes from the same branch as the icon, so the two cannot disagree.
+        String string = n().getString(textId);
+        resultBinding.tvName.setText(string);
+        View cdItem = resultBinding.cdItem;
+        // The card is visible only when RemoteConfig.isRefer2() is true, the same check
+        // ContentMain uses for its net icon.
+        cdItem.setVisibility(RemoteConfig.isRefer2() ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public final Binding inflateBinding(ViewGroup group, LayoutInflater inflater) {
+        View view = inflater.inflate(com.global.proxy.vpn.tool.R.layout.content_result, group, false);
+        // id is set before each lookup so the exception names the first missing view. contentMenu,
+        // ctLogo, icCountry and tvCountry are required but not kept in the binding.
+        int id = com.global.proxy.vpn.tool.R.id.adContent;
+        FrameLayout adContent = (FrameLayout) ViewFinder.findChildViewById(view, com.global.proxy.vpn.tool.R.id.adContent);
+        if (adContent != null) {
+            id = com.global.proxy.vpn.tool.R.id.cdItem;
+            MaterialCardView cdItem = (MaterialCardView) ViewFinder.findChildViewById(view,
+                    com.global.proxy.vpn.tool.R.id.cdItem);
+            if (cdItem != null) {
+                id = com.global.proxy.vpn.tool.R.id.contentMenu;
+                if ((Space) ViewFinder.findChildViewById(view, com.global.proxy.vpn.tool.R.id.contentMenu) != null) {
+                    id = com.global.proxy.vpn.tool.R.id.contentStatus;
+                    Space contentStatus = (Space) ViewFinder.findChildViewById(view,
+                            com.global.proxy.vpn.tool.R.id.contentStatus);
+                    if (contentStatus != null) {
+                        id = com.global.proxy.vpn.tool.R.id.ctLogo;
+                        if ((ConstraintLayout) ViewFinder.findChildViewById(view, com.global.proxy.vpn.tool.R.id.ctLogo) != null) {
+                            id = com.global.proxy.vpn.tool.R.id.icCountry;
+                            if ((AppCompatImageView) ViewFinder.findChildViewById(view,
+                                    com.global.proxy.vpn.tool.R.id.icCountry) != null) {
+                                id = com.global.proxy.vpn.tool.R.id.icFinish;
+                                AppCompatImageView icFinish = (AppCompatImageView) ViewFinder.findChildViewById(view,
+                                        com.global.proxy.vpn.tool.R.id.icFinish);
+                                if (icFinish != null) {
+                                    id = com.global.proxy.vpn.tool.R.id.icLogo;
+                                    AppCompatImageView icLogo = (AppCompatImageView) ViewFinder.findChildViewById(view,
+                                            com.global.proxy.vpn.tool.R.id.icLogo);
+                                    if (icLogo != null) {
+                                        id = com.global.proxy.vpn.tool.R.id.tvCountry;
+                                        if ((AppCompatTextView) ViewFinder.findChildViewById(view,
+                                                com.global.proxy.vpn.tool.R.id.tvCountry) != null) {
+                                            id = com.global.proxy.vpn.tool.R.id.tvName;
+                                            AppCompatTextView tvName = (AppCompatTextView) ViewFinder.findChildViewById(view,
+                                                    com.global.proxy.vpn.tool.R.id.tvName);
+                                            if (tvName != null) {
+                                                return new ContentResultBinding((ConstraintLayout) view, adContent, cdItem,
+                                                        contentStatus, icFinish, icLogo, tvName);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final void initListeners(Binding binding, androidx.appcompat.app.a_2 activity) {
+        ContentResultBinding resultBinding = (ContentResultBinding) binding;
+        // Index 1 selects this screen's behaviour in FinishClickListener. ContentProfiles uses 0.
+        FinishClickListener finishListener = new FinishClickListener(activity, 1, this);
+        resultBinding.icFinish.setOnClickListener(finishListener);
+        t_2 onBackPressedDispatcher = activity.C;
+        // Back presses are routed through ActionLambda with this binding, so leaving this screen
+        // takes the same path as other exits.
+        Extensions.addBackCallback(onBackPressedDispatcher, this, true, new ActionLambda(8, resultBinding));
+        ReviewClickListener reviewClickListener = new ReviewClickListener(activity, 0);
+        // The card's click handler is attached even while the card is hidden, so it takes effect
+        // as soon as the card becomes visible.
+        resultBinding.cdItem.setOnClickListener(reviewClickListener);
+    }
+}

@@ -1,0 +1,34 @@
+package functions;
+
+import cb.Lambda1;
+
+import db.FunctionRef;
+
+import v4.Item;
+
+import x8.NullChecks;
+
+public final class ObjectToString extends FunctionRef implements Lambda1 {
+    /**
+     * A single shared instance; it holds no per-call state.
+     */
+    public static final ObjectToString INSTANCE;
+    static {
+        ObjectToString toString = new ObjectToString();
+        INSTANCE = toString;
+    };
+
+    public ObjectToString() {
+        super(1, Item.class, "toString", "toString()Ljava/lang/String;", 0);
+    }
+
+    /**
+     * The argument must be an Item and passes the named check before toString is called.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Item p0 = (Item) obj;
+        NullChecks.checkParameter("p0", p0);
+        return p0.toString();
+    }
+}

@@ -1,0 +1,48 @@
+package functions;
+
+import cb.Lambda1;
+
+import db.FunctionRef;
+
+import java.net.URL;
+
+import q1.Registry;
+
+/**
+ * Bound reference to Registry.add. Kinds 0 and 1 expect a String and any other kind a URL, so the
+ * argument type must match the kind.
+ */
+public final class StringToIntFunction extends FunctionRef implements Lambda1 {
+    public final int kind;
+    public StringToIntFunction(int kind, Registry collection) {
+        super(1, collection, Registry.class, "add", "add(Ljava/lang/Object;)I");
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                return addString((String) obj);
+            case 1:
+                return addString((String) obj);
+            default:
+                URL u = (URL) obj;
+                return ((Registry) receiver).add(u);
+        }
+    }
+
+    /**
+     * Both branches call the same add, so kind does not change the result here.
+     */
+    public final Integer addString(String s) {
+        int kind = this.kind;
+        Object w = this.receiver;
+        switch (kind) {
+            case 0:
+                return ((Registry) w).add(s);
+            default:
+                return ((Registry) w).add(s);
+        }
+    }
+}
