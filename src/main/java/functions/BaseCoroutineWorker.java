@@ -1,6 +1,9 @@
 package functions;
 
+import android.content.Context;
+
 import androidx.work.CoroutineWorker;
+import androidx.work.WorkerParameters;
 
 public abstract class BaseCoroutineWorker extends CoroutineWorker {
     /**
@@ -10,4 +13,8 @@ public abstract class BaseCoroutineWorker extends CoroutineWorker {
     static {
         defaultValue = 0;
     };
+
+    public BaseCoroutineWorker(Context context, WorkerParameters params) {
+        super(context, params);
+    }
 }

@@ -5,6 +5,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import creator.ParcelCreator;
 
 import g6.m0_2;
@@ -14,7 +16,7 @@ import g6.p0_2;
 /**
  * Parcelable carrying a flag, an app event listener binder and a second binder.
  */
-public final class AppEventParcel extends x6.a_2 {
+public final class AppEventParcel extends AbstractSafeParcelable {
 
     /**
      * Android requires a public static CREATOR on every Parcelable to read this class back from a

@@ -4,12 +4,14 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import creator.ParcelCreator;
 
 /**
  * Parcelable holding a flag and a binder.
  */
-public final class ConsentParcel extends x6.a_2 {
+public final class ConsentParcel extends AbstractSafeParcelable {
 
     /**
      * Android requires a public static CREATOR on every Parcelable; without it the platform cannot

@@ -35,11 +35,11 @@ public final class AdContentCallback extends d1_2 {
         if (this.forConnectedAd) {
             interstitialLoader.connectedAd = null;
             interstitialLoader.state = 4;
-            interstitialLoader.adState().f(interstitialLoader.config);
+            interstitialLoader.adState().setValue(interstitialLoader.config);
         } else {
             interstitialLoader.disconnectedAd = null;
             interstitialLoader.state = 4;
-            interstitialLoader.adState().f(interstitialLoader.config);
+            interstitialLoader.adState().setValue(interstitialLoader.config);
         }
         RemoteConfig.lastCheckTime = 0L;
         cb.a_2 callback = this.onDone;

@@ -51,13 +51,11 @@ public final class AdLoadListener extends z5.c_2 {
     public final void f() {
         switch (this.mode) {
             case 0: {
-                rb.d_2 dispatcher = h0_2.a;
-                x8.e_2.C(x8.e_2.a(qb.o_2.a), null, new DelayedCall500Job(this.owner, null), 3);
+                x8.e_2.C(x8.e_2.a(qb.o_2.a), null, (scope, cont) -> DelayedCall500JobKt.DelayedCall500Job(this.owner, (kotlin.coroutines.Continuation) cont), 3);
                 return;
             }
             default: {
-                rb.d_2 dispatcher = h0_2.a;
-                x8.e_2.C(x8.e_2.a(qb.o_2.a), null, new DelayedCall500JobB(this.owner, null), 3);
+                x8.e_2.C(x8.e_2.a(qb.o_2.a), null, (scope, cont) -> DelayedCall500JobBKt.DelayedCall500JobB(this.owner, (kotlin.coroutines.Continuation) cont), 3);
                 return;
             }
         }

@@ -2,9 +2,8 @@ package ads.ui;
 
 import db.i_2;
 import cb.l_2;
-import lb.y_2;
-import lb.j_2;
-import lb.k_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Polls owner until an ad is ready and hands the result to emitter. With label 0 only connectedAd
@@ -12,13 +11,13 @@ import lb.k_2;
  */
 public final class AdWaitTask extends i_2 implements l_2 {
     public final int label;
-    public final y_2 scope;
+    public final CoroutineScope scope;
     public final InterstitialLoader owner;
-    public final j_2 emitter;
+    public final CancellableContinuation emitter;
     public final long startTime;
     public final long timeoutMillis;
 
-    public AdWaitTask(y_2 scope, InterstitialLoader interstitialLoader, k_2 emitter, long startTime, long timeoutMillis, int label) {
+    public AdWaitTask(CoroutineScope scope, InterstitialLoader interstitialLoader, CancellableContinuation emitter, long startTime, long timeoutMillis, int label) {
         super(1);
         this.label = label;
         this.scope = scope;
@@ -36,10 +35,10 @@ public final class AdWaitTask extends i_2 implements l_2 {
                     InterstitialLoader interstitialLoader = this.owner;
                     Object ad = interstitialLoader.connectedAd;
                     if (ad != null) {
-                        this.emitter.h(ad);
+                        this.emitter.resumeWith(ad);
                         return;
                     } else if (interstitialLoader.state == 3 || System.currentTimeMillis() - this.startTime >= this.timeoutMillis) {
-                        this.emitter.h(null);
+                        this.emitter.resumeWith(null);
                         return;
                     } else {
                         return;
@@ -54,12 +53,12 @@ public final class AdWaitTask extends i_2 implements l_2 {
                     // connectedAd.
                     if (ad2 == null && interstitialLoader2.disconnectedAd == null) {
                         if (interstitialLoader2.state == 3 || System.currentTimeMillis() - this.startTime >= this.timeoutMillis) {
-                            this.emitter.h(null);
+                            this.emitter.resumeWith(null);
                             return;
                         }
                         return;
                     }
-                    this.emitter.h(ad2);
+                    this.emitter.resumeWith(ad2);
                     return;
                 }
                 return;

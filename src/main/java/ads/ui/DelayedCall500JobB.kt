@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
 suspend fun DelayedCall500JobB(holder: NativeAdHolder) {
     delay(500L)
     // There is no flag check. Cancelling during the delay skips the release.
-    holder.releaseG()
+    holder.releaseConnectedAd()
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.delay
 suspend fun DelayedFlush1000Job(host: NativeAdHolder) {
     delay(1000L)
     // Flags are read only after the delay, so a flag cleared meanwhile skips its release.
-    if (host.shownFromCacheF) host.releaseF()
-    if (host.shownFromCacheG) host.releaseG()
+    if (host.showingDisconnectedAd) host.releaseDisconnectedAd()
+    if (host.showingConnectedAd) host.releaseConnectedAd()
 }

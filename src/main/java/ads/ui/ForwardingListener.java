@@ -31,7 +31,7 @@ public final class ForwardingListener implements n6.b_2 {
                 target.onAdLoaded(event);
                 break;
             default:
-                target.onAlternateAdLoaded(event);
+                target.onConnectedAdLoaded(event);
                 break;
         }
     }

@@ -13,7 +13,7 @@ import app.ui.AppUtilsKt;
 
 import builder.RequestBuilder;
 import compat.KotlinCompat;
-import connection.ConnectionState;
+import service.ServiceState;
 
 import g6.b2_2;
 import g6.i0_2;
@@ -36,17 +36,17 @@ public final class InterstitialLoader extends BaseInterstitialLoader {
      * server connection is Connected. The start time is taken before launch so the job can measure
      * time elapsed from the call.
      */
-    public static void launchWithTimeout(InterstitialLoader interstitialLoader, LifecycleOwner lifecycleOwner, cb.l_2 listener) {
+    public static void launchWithTimeout(InterstitialLoader interstitialLoader, LifecycleOwner lifecycleOwner, kotlin.jvm.functions.Function1 listener) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (ServerRepository.connectionState == ConnectionState.Connected) {
-            KotlinUtils.launch(com.bumptech.glide.d_2.g(lifecycleOwner), KotlinUtils.plus(h0_2.c, KotlinCompat.newJob()), new TimedSequenceJob(30000L, lifecycleOwner, interstitialLoader, currentTimeMillis, listener, null), 2);
+        if (ServerRepository.connectionState == ServiceState.Connected) {
+            KotlinUtils.launch(com.bumptech.glide.d_2.g(lifecycleOwner), KotlinUtils.plus(h0_2.c, KotlinCompat.newJob()), (scope, cont) -> TimedSequenceJobKt.TimedSequenceJob((kotlinx.coroutines.CoroutineScope) scope, 30000L, lifecycleOwner, interstitialLoader, currentTimeMillis, listener, (kotlin.coroutines.Continuation) cont), 2);
         } else {
-            KotlinUtils.launch(com.bumptech.glide.d_2.g(lifecycleOwner), KotlinUtils.plus(h0_2.c, KotlinCompat.newJob()), new LoadTimeoutTaskTwo(30000L, lifecycleOwner, interstitialLoader, currentTimeMillis, listener, null), 2);
+            KotlinUtils.launch(com.bumptech.glide.d_2.g(lifecycleOwner), KotlinUtils.plus(h0_2.c, KotlinCompat.newJob()), (scope, cont) -> LoadTimeoutTaskTwoKt.LoadTimeoutTaskTwo((kotlinx.coroutines.CoroutineScope) scope, 30000L, lifecycleOwner, interstitialLoader, currentTimeMillis, listener, (kotlin.coroutines.Continuation) cont), 2);
         }
     }
 
-    protected InterstitialLoader() {
-        super(null);
+    public InterstitialLoader(AdConfig config) {
+        super(config);
     }
 
     @Override
@@ -54,12 +54,12 @@ public final class InterstitialLoader extends BaseInterstitialLoader {
         // Loading any other unit also loads the backup unit. The id check stops the backup from
         // loading itself again.
         InterstitialLoader backupInter = AdUnits.backupInter;
-        if (!KotlinUtils.areEqual(adUnit.id, backupInter.adUnit.id)) {
+        if (!KotlinUtils.areEqual(config.id, backupInter.config.id)) {
             backupInter.load();
         }
         // When connected, loading goes through requestLoad, which reports with callback kind 1
         // instead of 0.
-        if (ServerRepository.connectionState == ConnectionState.Connected) {
+        if (ServerRepository.connectionState == ServiceState.Connected) {
             requestLoad();
             return;
         }
@@ -70,7 +70,7 @@ public final class InterstitialLoader extends BaseInterstitialLoader {
         // request.
         Object adUnitId;
         try {
-            adUnitId = adUnit.unitIds.get(adUnitKey);
+            adUnitId = config.unitIds.get(unitKey);
         } catch (Throwable e) {
             adUnitId = KotlinCompat.createFailure(e);
         }
@@ -85,9 +85,9 @@ public final class InterstitialLoader extends BaseInterstitialLoader {
         ((b2_2) builder.requestParams).l = 20000;
         z5.f_2 request = new z5.f_2(builder);
         j6.a_2.a(AppContext.instance, id, request, new AdResultCallback(this, 0));
-        // loadState becomes 1 only after the request has been handed to the ad library.
-        this.loadState = 1;
-        getListener().onLoadStarted(adUnit);
+        // state becomes 1 only after the request has been handed to the ad library.
+        this.state = 1;
+        adState().setValue(config);
     }
 
     /**
@@ -96,23 +96,23 @@ public final class InterstitialLoader extends BaseInterstitialLoader {
      * already shown, onShown runs at once.
      */
     public final void showInterstitial(androidx.appcompat.app.a_2 activity, Function0 onShown) {
-        AdUnitConfig config = adUnit;
-        if (!AppUtilsKt.isReferrerEnabled(config.referrer) || config.unitIds.isEmpty() || AdUnits.loaded) {
+        AdConfig config = this.config;
+        if (!AppUtilsKt.isReferrerEnabled(config.enableRule) || config.unitIds.isEmpty() || AdUnits.loaded) {
             onShown.invoke();
             return;
         }
         InterstitialLoader backupInter = AdUnits.backupInter;
-        if (!KotlinUtils.areEqual(config.id, backupInter.adUnit.id)) {
-            Object priorityAd = this.priorityInterstitialAd;
+        if (!KotlinUtils.areEqual(config.id, backupInter.config.id)) {
+            Object priorityAd = this.connectedAd;
             if (priorityAd != null) {
                 showAd((j6.a_2) priorityAd, true, onShown, activity);
                 return;
             }
-            if (backupInter.priorityInterstitialAd != null) {
+            if (backupInter.connectedAd != null) {
                 backupInter.showInterstitial(activity, onShown);
                 return;
             }
-            Object ad = this.interstitialAd;
+            Object ad = this.disconnectedAd;
             if (ad != null) {
                 showAd((j6.a_2) ad, false, onShown, activity);
                 return;
@@ -122,11 +122,11 @@ public final class InterstitialLoader extends BaseInterstitialLoader {
         }
         // This is the backup unit, so only its own ads are tried. With neither ad present, onShown
         // runs directly, which ends the fallback chain.
-        j6.a_2 backupPriorityAd = (j6.a_2) backupInter.priorityInterstitialAd;
+        j6.a_2 backupPriorityAd = (j6.a_2) backupInter.connectedAd;
         if (backupPriorityAd != null) {
             showAd(backupPriorityAd, true, onShown, activity);
         } else {
-            j6.a_2 backupAd = (j6.a_2) backupInter.interstitialAd;
+            j6.a_2 backupAd = (j6.a_2) backupInter.disconnectedAd;
             if (backupAd != null) {
                 showAd(backupAd, false, onShown, activity);
             } else {
@@ -141,7 +141,7 @@ public final class InterstitialLoader extends BaseInterstitialLoader {
      * AdUnits.loaded blocks later shows through showInterstitial.
      */
     public final void showAd(j6.a_2 ad, boolean fromBackupApp, Function0 onShown, androidx.appcompat.app.a_2 activity) {
-        AdContentCallback listener = new AdContentCallback(this, fromBackupApp, onShown);
+        AdContentCallback listener = new AdContentCallback(this, fromBackupApp, onShown::invoke);
         zj adImpl = (zj) ad;
         try {
             if (false) {
@@ -167,7 +167,7 @@ public final class InterstitialLoader extends BaseInterstitialLoader {
         }
         Object adUnitId;
         try {
-            adUnitId = adUnit.unitIds.get(adUnitKey);
+            adUnitId = config.unitIds.get(unitKey);
         } catch (Throwable e) {
             adUnitId = KotlinCompat.createFailure(e);
         }
@@ -182,7 +182,7 @@ public final class InterstitialLoader extends BaseInterstitialLoader {
         ((b2_2) builder.requestParams).l = 20000;
         z5.f_2 request = new z5.f_2(builder);
         j6.a_2.a(AppContext.instance, id, request, new AdResultCallback(this, 1));
-        this.loadState = 1;
-        getListener().onLoadStarted(adUnit);
+        this.state = 1;
+        adState().setValue(config);
     }
 }

@@ -3,7 +3,7 @@ package ads.ui
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
-import observers.ObserverWrapper
+import androidx.lifecycle.Observer
 
 /**
  * Coroutine job that observes the loader and suspends until the wait task resumes it
@@ -16,10 +16,10 @@ import observers.ObserverWrapper
 suspend fun CoroutineScope.LifecycleObserverAwaitJob(owner: InterstitialLoader, lifecycleOwner: LifecycleOwner, timestamp: Long, delay: Long) {
     // The caller stays suspended until AdWaitTask resumes job, or until the caller is cancelled.
     return suspendCancellableCoroutine { job ->
-        val liveData = owner.stateLiveData()
+        val liveData = owner.adState()
         // Here this is the receiver scope, not the continuation. The last argument 0 is the only
         // difference from the B variant, which passes 1.
-        val observer = ObserverWrapper(1, AdWaitTask(this, owner, job, timestamp, delay, 0))
+        val observer = AdWaitTask(this, owner, job, timestamp, delay, 0).let { task -> Observer<AdConfig> { if (job.isActive) task.i(it) } }
         // LiveData.observe must be called on the main thread. A value already held is delivered
         // once the owner is at least STARTED.
         liveData.observe(lifecycleOwner, observer)

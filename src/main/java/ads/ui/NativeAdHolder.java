@@ -39,6 +39,7 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
     public boolean keepAdOnHide;
     public boolean showingDisconnectedAd;
     public boolean showingConnectedAd;
+    public n6.c_2 currentAd;
 
     /**
      * Prefers connectedAd whenever it is set. An ad that is already current is left on screen.
@@ -114,7 +115,7 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
      * Applies default arguments. Bit value 4 in defaultsMask forces keepAdOnHide to false, and bit
      * value 8 forces large to false. Example: mask 12 shows a small ad that is not kept.
      */
-    public static void showNativeAdDefault(NativeAdHolder nativeAdHolder, androidx.lifecycle.v_2 lifecycleOwner, FrameLayout frameLayout, boolean keepAdOnHide, boolean large, int defaultsMask) {
+    public static void showNativeAdDefault(NativeAdHolder nativeAdHolder, androidx.lifecycle.LifecycleOwner lifecycleOwner, FrameLayout frameLayout, boolean keepAdOnHide, boolean large, int defaultsMask) {
         boolean keepAdOnHideOrDefault = (defaultsMask & 4) != 0 ? false : keepAdOnHide;
         boolean largeOrDefault = (defaultsMask & 8) == 0 ? large : false;
         nativeAdHolder.showNativeAd(lifecycleOwner, frameLayout, keepAdOnHideOrDefault, largeOrDefault);
@@ -131,7 +132,7 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
         if (!x8.e_2.c(id, backupNative.config.id)) {
             backupNative.loadAd();
         }
-        if (ServerRepository.connectionState == s4.q_2.Connected) {
+        if (ServerRepository.connectionState == service.ServiceState.Connected) {
             requestAd();
             return;
         }
@@ -155,7 +156,7 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
             // State 1 is published through adState before the request is built, so observers and
             // updateNativeAd see a load in progress.
             this.state = 1;
-            adState().f(config);
+            adState().setValue(config);
             z5.d_2 builder = new z5.d_2(AppContext.instance, adUnitId);
             try {
                 builder.b.s1(new gi(1, new ForwardingListener(this, 0)));
@@ -197,7 +198,7 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
                 this.disconnectedAd = null;
             }
             this.state = 4;
-            adState().f(config);
+            adState().setValue(config);
         }
         // The flag is cleared even when currentAd was already null, so a repeated call returns at
         // once.
@@ -223,7 +224,7 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
                 this.connectedAd = null;
             }
             this.state = 4;
-            adState().f(config);
+            adState().setValue(config);
         }
         this.showingConnectedAd = false;
     }
@@ -443,11 +444,11 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
      * observes adState through lifecycleOwner and adds a lifecycle observer; both carry
      * keepAdOnHide.
      */
-    public final void showNativeAd(androidx.lifecycle.v_2 lifecycleOwner, ViewGroup viewGroup, boolean keepAdOnHide, boolean large) {
+    public final void showNativeAd(androidx.lifecycle.LifecycleOwner lifecycleOwner, ViewGroup viewGroup, boolean keepAdOnHide, boolean large) {
         AdConfig adConfig = config;
         if (AppUtilsKt.isReferrerEnabled(adConfig.enableRule) && !adConfig.unitIds.isEmpty()) {
-            adState().d(lifecycleOwner, new m1.k_2(2, new NativeAdObserver(this, lifecycleOwner, viewGroup, large, keepAdOnHide)));
-            lifecycleOwner.h().a(new AdmobN$showNativeAD$2(this, keepAdOnHide, lifecycleOwner));
+            adState().observe(lifecycleOwner, new NativeAdObserver(this, lifecycleOwner, viewGroup, large, keepAdOnHide));
+            lifecycleOwner.getLifecycle().addObserver(new AdmobN$showNativeAD$2(this, keepAdOnHide, lifecycleOwner));
         }
     }
 
@@ -471,7 +472,7 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
         String adUnitId = (String) unitId;
         if (!(adUnitId.length() == 0)) {
             this.state = 1;
-            adState().f(config);
+            adState().setValue(config);
             z5.d_2 builder = new z5.d_2(AppContext.instance, adUnitId);
             try {
                 builder.b.s1(new gi(1, new ForwardingListener(this, 1)));
@@ -491,7 +492,13 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
         }
     }
 
-    protected NativeAdHolder() {
-        super(null);
+    public NativeAdHolder(AdConfig config) {
+        super(config);
+    }
+
+    /** The same as loadAd(). */
+    @Override
+    public final void load() {
+        loadAd();
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import v3.CoroutineContexts
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Coroutine job
@@ -28,7 +28,7 @@ suspend fun CoroutineScope.TimedSequenceJob(timestamp: Long, lifecycleOwner: Lif
     }
 
     // This runs in the owner's lifecycleScope, so the cancel below does not stop it.
-    lifecycleOwner.lifecycleScope.launch(CoroutineContexts.launchContext()) {
+    lifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
         LifecycleLaunchJob(lifecycleOwner, callback)
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that refreshes the native ad views of a {@link NativeAdHolder}; failures are swallowed.
  */
-public final class UpdateViewsTaskOne extends SuspendLambda implements Function2 {
+public final class UpdateViewsTaskOne extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NativeAdHolder holder;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body launched by LaunchTask for index 0. It refreshes the native ad views of a
  * NativeAdHolder and swallows failures.
  */
-public final class UpdateViewsTaskTwo extends SuspendLambda implements Function2 {
+public final class UpdateViewsTaskTwo extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NativeAdHolder holder;
 

@@ -13,7 +13,7 @@ import android.text.method.TransformationMethod
 import android.util.Log
 import android.view.inputmethod.InputConnection
 
-import androidx.emoji2.text.b0_2
+import androidx.emoji2.text.EmojiSpan
 import androidx.fragment.app.f0_2
 import androidx.lifecycle.n_2
 import androidx.lifecycle.q0_2
@@ -152,7 +152,7 @@ open class CompatHelper() : n1.a_2, o1.d_2, h1.b_2, a40, dq0, u31, g31, j1_2, ua
      */
     override fun g(preference: Preference): CharSequence? {
         val listPreference: Preference = preference as ListPreference
-        return if (TextUtils.isEmpty(null)) listPreference.v.getString(R.string.not_set) else null
+        return if (TextUtils.isEmpty(null)) listPreference.context.getString(R.string.not_set) else null
     }
 
     @Throws(PackageManager.NameNotFoundException::class)
@@ -162,7 +162,7 @@ open class CompatHelper() : n1.a_2, o1.d_2, h1.b_2, a40, dq0, u31, g31, j1_2, ua
     ): Array<Signature>? {
         // 64 is PackageManager.GET_SIGNATURES. An uninstalled package throws
         // NameNotFoundException, and signatures can still be null.
-        return packageManager.getPackageInfo(str, 64).signatures
+        return packageManager.getPackageInfo(str!!, 64).signatures
     }
 
     @Throws(GeneralSecurityException::class)
@@ -380,8 +380,6 @@ open class CompatHelper() : n1.a_2, o1.d_2, h1.b_2, a40, dq0, u31, g31, j1_2, ua
             afterLength: Int,
             inCodePoints: Boolean
         ): Boolean {
-            // The value read here is discarded.
-            androidx.emoji2.text.l_2.i
             // Null arguments or negative lengths delete nothing.
             if (editable == null || inputConnection == null || beforeLength < 0 || afterLength < 0) {
                 return false
@@ -481,7 +479,7 @@ open class CompatHelper() : n1.a_2, o1.d_2, h1.b_2, a40, dq0, u31, g31, j1_2, ua
                     start = Math.max(selectionStart - beforeLength, 0)
                     end = Math.min(selectionEnd + afterLength, editable.length)
                 }
-                val spans = editable.getSpans(start, end, b0_2::class.java)
+                val spans = editable.getSpans(start, end, EmojiSpan::class.java)
                 // No emoji spans in range means false is returned and nothing is deleted here.
                 if (spans == null || spans.isEmpty()) {
                     return false

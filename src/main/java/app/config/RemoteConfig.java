@@ -71,4 +71,32 @@ public abstract class RemoteConfig {
     public static final boolean isRefer2() {
         return (Boolean) organicFlag.getValue(properties[0]);
     }
+
+    public static final long getAdTime() {
+        return ((Number) adCountTime.getValue(properties[2])).longValue();
+    }
+
+    public static final void setAdTime(long value) {
+        adCountTime.setValue(properties[2], value);
+    }
+
+    public static final int getAllMaxShow() {
+        return ((Number) allMaxShow.getValue(properties[3])).intValue();
+    }
+
+    public static final int getAllMaxClick() {
+        return ((Number) allMaxClick.getValue(properties[4])).intValue();
+    }
+
+    public static final void setAllShowCount(int value) {
+        allShowCount.setValue(properties[5], value);
+    }
+
+    public static final int getAllClickCount() {
+        return ((Number) allClickCount.getValue(properties[6])).intValue();
+    }
+
+    public static final void setAllClickCount(int value) {
+        allClickCount.setValue(properties[6], value);
+    }
 }

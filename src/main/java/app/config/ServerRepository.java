@@ -4,11 +4,10 @@ import android.util.Base64;
 
 import com.global.proxy.vpn.tool.bean.VList;
 import com.global.proxy.vpn.tool.utils.GlobalNative;
-import com.google.android.gms.internal.ads.hv0;
 
 import adslots.AdSlot;
 
-import charset.CharsetConstants;
+import java.nio.charset.StandardCharsets;
 
 import checks.Checks;
 
@@ -22,25 +21,26 @@ import placement.AdPlacement;
 
 import profile.ServerProfile;
 
-import random.RandomSource;
-import random.SeededRandom;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
 
-import randomutil.RandomUtils;
+import com.google.gson.Gson;
 
-import ranges.NumberRange;
+import kotlin.ranges.IntRange;
 
-import state.ConnectionState;
+import service.ServiceState;
 
-import support.LangSupport;
 
-import typeinfo.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
-import typeutil.TypeUtils;
+import com.google.gson.internal.$Gson$Types;
 
 public abstract class ServerRepository {
     public static final AdSlot serverAd;
+    /** The same live data as serverAd, under the name MainActivity uses. */
+    public static final AdSlot stateData;
     public static ServerProfile currentServer;
-    public static ConnectionState connectionState;
+    public static ServiceState connectionState;
     public static boolean serversLoaded = false;
 
     static {
@@ -50,8 +50,9 @@ public abstract class ServerRepository {
         // The picked server's id is overwritten with 0; selected stays true.
         currentServer.id = 0L;
 
-        connectionState = ConnectionState.Idle;
+        connectionState = ServiceState.Idle;
         serverAd = new AdSlot(AdPlacement.SERVER);
+        stateData = serverAd;
     }
 
     public static ArrayList parseServers(String json) {
@@ -68,18 +69,18 @@ public abstract class ServerRepository {
         }
         for (int i = 0; i < length; i++) {
             Type typeArg = typeArgs[i];
-            Class rawType = TypeUtils.rawType(typeArg);
+            Class rawType = $Gson$Types.getRawType(typeArg);
             TypeVariable variable = typeParameters[i];
             for (Type bound : variable.getBounds()) {
-                if (!TypeUtils.rawType(bound).isAssignableFrom(rawType)) {
+                if (!$Gson$Types.getRawType(bound).isAssignableFrom(rawType)) {
                     throw new IllegalArgumentException("Type argument " + typeArg
                             + " does not satisfy bounds for type variable " + variable + " declared by "
                             + String.valueOf(ArrayList.class));
                 }
             }
         }
-        TypeHolder listType = new TypeHolder(new com.google.gson.internal.b_2(null, ArrayList.class, typeArgs));
-        ArrayList list = (ArrayList) new com.google.gson.j_2().c(json, new TypeHolder(listType.type));
+        TypeToken listType = TypeToken.get($Gson$Types.newParameterizedTypeWithOwner(null, ArrayList.class, typeArgs));
+        ArrayList list = (ArrayList) new Gson().fromJson(json, TypeToken.get(listType.getType()));
         // A null or empty parse returns a fresh empty list, never null.
         if (list == null || list.isEmpty()) return result;
         Checks.checkNotNull(list);
@@ -91,21 +92,21 @@ public abstract class ServerRepository {
             server.name = vList.getName();
             server.setMethod(GlobalNative.INSTANCE.getMethod());
             server.setPassword(GlobalNative.INSTANCE.getPasswd());
-            NumberRange range = new NumberRange(3691, 3694);
+            IntRange range = new IntRange(3691, 3694);
             long currentTimeMillis = System.currentTimeMillis();
             // The seed is the current millisecond split into low and high 32 bits. Servers handled
             // in the same millisecond therefore all get the same port from 3691..3694.
-            SeededRandom seed = new SeededRandom((int) currentTimeMillis, (int) (currentTimeMillis >> 32));
+            Random seed = RandomKt.Random(currentTimeMillis);
             int port;
             try {
-                port = RandomUtils.nextIntIn(seed, range);
+                port = RandomKt.nextInt(seed, range);
             } catch (IllegalArgumentException e) {
                 // The range failure is rethrown as NoSuchElementException.
                 throw new NoSuchElementException(e.getMessage());
             }
 
             server.remotePort = port;
-            server.icon = vList.getIcon();
+            server.country = vList.getIcon();
             server.id = vList.getId();
             result.add(server);
         }
@@ -120,7 +121,7 @@ public abstract class ServerRepository {
             // A non-empty vListConfig is decoded as Base64 (flags 0) and then read as UTF-8 JSON;
             // an empty one falls back to the built-in default list.
             if (((String) RemoteConfig.vListConfig.getValue(RemoteConfig.properties[7])).length() > 0) {
-                parsed = parseServers(new String(Base64.decode((String) RemoteConfig.vListConfig.getValue(RemoteConfig.properties[7]), 0), CharsetConstants.UTF_8));
+                parsed = parseServers(new String(Base64.decode((String) RemoteConfig.vListConfig.getValue(RemoteConfig.properties[7]), 0), StandardCharsets.UTF_8));
                 servers.clear();
             } else {
                 servers.clear();
@@ -130,9 +131,9 @@ public abstract class ServerRepository {
         } catch (Throwable th) {
             // Any failure above, such as bad Base64 or JSON, is caught here. The fallback below
             // parses the default list outside the try, so its errors propagate.
-            obj2 = LangSupport.failure(th);
+            obj2 = th;
         }
-        if (hv0.a(obj2) != null) {
+        if (obj2 instanceof Throwable) {
             servers.clear();
             servers.addAll(parseServers(GlobalNative.INSTANCE.getDefaultList()));
         }
@@ -142,13 +143,13 @@ public abstract class ServerRepository {
     public static ServerProfile pickServer() {
         ArrayList servers = loadServers();
         long currentTimeMillis = System.currentTimeMillis();
-        RandomSource seed = new SeededRandom((int) currentTimeMillis, (int) (currentTimeMillis >> 32));
+        Random seed = RandomKt.Random(currentTimeMillis);
         // The empty check must come first: with size 0 there is no valid index to draw.
         if (servers.isEmpty()) {
             throw new NoSuchElementException("Collection is empty.");
         }
         ServerProfile server = (ServerProfile) servers.get(seed.nextInt(0, servers.size()));
-        server.selected = true;
+        server.autoSelect = true;
         return server;
     }
 }

@@ -19,6 +19,13 @@ import java.util.WeakHashMap;
 
 import o0.u0_2;
 
+import androidx.activity.OnBackPressedCallback;
+
+import databinding.ContentProfilesBinding;
+import databinding.ContentResultBinding;
+import databinding.ContentSetBinding;
+import databinding.ContentTestResultBinding;
+
 /**
  * Behaviour depends on kind, and target must have the type that kind expects, or the cast in that
  * branch throws ClassCastException.
@@ -35,27 +42,27 @@ public final class ActionLambda extends db.i_2 implements cb.l_2 {
 
    /**
     * Kinds 7, 8 and 9 each click a different binding view. Every other kind falls to the default
-    * and needs an h5.i_2 target.
+    * and needs a ContentTestResultBinding target.
     */
-   public final void performClick(androidx.activity.o_2 callback) {
+   public final void performClick(OnBackPressedCallback callback) {
       int kind = this.kind;
       Object target = this.target;
       switch (kind) {
          case 7:
             x8.e_2.n("$this$addCallback", callback);
-            ((h5.ContentProfilesBinding) target).d.callOnClick();
+            ((ContentProfilesBinding) target).icFinish.callOnClick();
             return;
          case 8:
             x8.e_2.n("$this$addCallback", callback);
-            ((h5.ContentResultBinding) target).e.callOnClick();
+            ((ContentResultBinding) target).icFinish.callOnClick();
             return;
          case 9:
             x8.e_2.n("$this$addCallback", callback);
-            ((h5.h_2) target).f.callOnClick();
+            ((ContentSetBinding) target).icFinish.callOnClick();
             return;
          default:
             x8.e_2.n("$this$addCallback", callback);
-            ((h5.i_2) target).d.callOnClick();
+            ((ContentTestResultBinding) target).icFinish.callOnClick();
             return;
       }
    }
@@ -90,7 +97,7 @@ public final class ActionLambda extends db.i_2 implements cb.l_2 {
 
    @Override
    public final Object i(Object arg) {
-      qa.k_2 unit = qa.k_2.a;
+      Object unit = qa.k_2.a;
       int kind = this.kind;
       Object target = this.target;
       switch (kind) {
@@ -251,16 +258,16 @@ public final class ActionLambda extends db.i_2 implements cb.l_2 {
             onFailure((Throwable) arg);
             return unit;
          case 7:
-            performClick((androidx.activity.o_2) arg);
+            performClick((OnBackPressedCallback) arg);
             return unit;
          case 8:
-            performClick((androidx.activity.o_2) arg);
+            performClick((OnBackPressedCallback) arg);
             return unit;
          case 9:
-            performClick((androidx.activity.o_2) arg);
+            performClick((OnBackPressedCallback) arg);
             return unit;
          case 10:
-            performClick((androidx.activity.o_2) arg);
+            performClick((OnBackPressedCallback) arg);
             return unit;
          case 11:
             // This avoids endless recursion when the collection contains itself.

@@ -5,10 +5,10 @@ import android.database.sqlite.SQLiteOpenHelper
 import android.os.Parcelable
 import androidx.navigation.fragment.NavHostFragment
 import app.binder.ServiceBinder
-import app.core.Core
+import core.VpnCore
 import app.dialog.ArgDialog
-import app.loading.LoadingTask
-import app.nav.NavHelper
+import app.content.flow.LifecycleLoadingTask
+import app.ui.AppUtilsKt
 import app.plugin.Plugin
 import app.plugin.PluginConfiguration
 import app.plugin.PluginList
@@ -27,6 +27,7 @@ import com.global.proxy.vpn.tool.content.ContentSet
 import com.global.proxy.vpn.tool.content.ContentTestResult
 import java.io.File
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shared factory: [kind] selects what is produced or done with [target].
@@ -78,100 +79,11 @@ class NavigationInitializer(val kind: Int, val target: Any?) : Lambda<Any?>(0), 
         when (kind) {
             0, 1 -> return resolveFile()
 
-            2 -> return p3.h_2.g(target as androidx.lifecycle.d1_2)
+            2 -> return p3.h_2.g(target as androidx.lifecycle.ViewModelStoreOwner)
 
             3 -> {
                 val navController = target as k1.t_2
                 return k1.f0_2(navController.a, navController.u_2)
-            }
-
-            4 -> {
-                val fragment = target as NavHostFragment
-                val context = fragment.k()
-                    ?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
-                val navController = k1.e0_2(context)
-                // Runs only when the owner changes, so repeated creation for the same fragment
-                // leaves the observer alone.
-                if (fragment != navController.n) {
-                    val owner = navController.n
-                    val observer = navController.r
-                    owner?.h()?.b(observer)
-                    navController.n = fragment
-                    fragment.k0.a(observer)
-                }
-                navController.q(fragment.f())
-                val provider = navController.u_2
-                provider.a(m1.d_2(fragment.N(), fragment.j()))
-                val hostContext = fragment.N()
-                val childManager = fragment.j()
-                val fragmentId = fragment.R
-                // Fall back to the default container when the fragment has no usable id.
-                val containerId =
-                    if (fragmentId == 0 || fragmentId == -1) R.id.nav_host_fragment_container else fragmentId
-                provider.a(m1.l_2(hostContext, childManager, containerId))
-
-                // The previous saved state is read first, and the key is then registered again for
-                // the next save.
-                val state = fragment.n0.b.a("android-support-nav:fragment:navControllerState")
-                if (state != null) {
-                    state.classLoader = context.classLoader
-                    navController.d = state.getBundle("android-support-nav:controller:navigatorState")
-                    navController.e = state.getParcelableArray("android-support-nav:controller:backStack")
-                    val backStackStates = navController.m
-                    backStackStates.clear()
-                    val destIds = state.getIntArray("android-support-nav:controller:backStackDestIds")
-                    val ids = state.getStringArrayList("android-support-nav:controller:backStackIds")
-                    // Ids are paired by position: if ids is shorter than destIds, this throws
-                    // IndexOutOfBoundsException.
-                    if (destIds != null && ids != null) {
-                        var index = 0
-                        for (destId in destIds) {
-                            navController.l.put(destId, ids[index])
-                            index++
-                        }
-                    }
-                    val stateIds = state.getStringArrayList("android-support-nav:controller:backStackStates")
-                    if (stateIds != null) {
-                        for (id in stateIds) {
-                            val entries =
-                                state.getParcelableArray("android-support-nav:controller:backStackStates:$id")
-                            // A state id without saved entries is left out of the map.
-                            if (entries != null) {
-                                val deque = ra.h_2(entries.size)
-                                val iterator = r.k_2(entries)
-                                while (iterator.hasNext()) {
-                                    deque.j(iterator.next() as k1.k_2)
-                                }
-                                backStackStates.put(id, deque)
-                            }
-                        }
-                    }
-                    navController.f = state.getBoolean("android-support-nav:controller:deepLinkHandled")
-                }
-                fragment.n0.b.c(
-                    "android-support-nav:fragment:navControllerState",
-                    androidx.activity.d_2(3, navController)
-                )
-                val graphState = fragment.n0.b.a("android-support-nav:fragment:graphId")
-                if (graphState != null) {
-                    fragment.u0 = graphState.getInt("android-support-nav:fragment:graphId")
-                }
-                fragment.n0.b.c("android-support-nav:fragment:graphId", androidx.activity.d_2(4, fragment))
-                val graphId = fragment.u0
-                val inflater = navController.B
-                // A restored graph id wins, then the one from the arguments, and 0 in both leaves
-                // the graph unset.
-                if (graphId != 0) {
-                    navController.p((inflater.value as k1.f0_2).b(graphId), null)
-                } else {
-                    val args = fragment.A
-                    val argGraphId = args?.getInt("android-support-nav:fragment:graphId") ?: 0
-                    val startArgs = args?.getBundle("android-support-nav:fragment:startDestinationArgs")
-                    if (argGraphId != 0) {
-                        navController.p((inflater.value as k1.f0_2).b(argGraphId), startArgs)
-                    }
-                }
-                return navController
             }
 
             5 -> {
@@ -201,7 +113,7 @@ class NavigationInitializer(val kind: Int, val target: Any?) : Lambda<Any?>(0), 
             7 -> {
                 // A missing plugin string parses as empty. An empty selection returns null, but a
                 // selection that fails to initialise throws PluginNotFoundException.
-                val configuration = PluginConfiguration((target as ProxyInstance).profile.plugin ?: "", 0)
+                val configuration = PluginConfiguration((target as ProxyInstance).profile.plugin ?: "")
                 val selected = configuration.selected
                 if (selected.isEmpty()) return null
                 return PluginManager.init(configuration) ?: throw PluginNotFoundException(selected)
@@ -239,15 +151,16 @@ class NavigationInitializer(val kind: Int, val target: Any?) : Lambda<Any?>(0), 
 
             15 -> {
                 val loading = target as ContentLoading
+                val task: suspend CoroutineScope.() -> Unit = { with(LifecycleLoadingTask(loading, loading)) { run() } }
                 x8.e_2.C(
                     com.bumptech.glide.d_2.g(loading),
                     v3.l_2.a(),
-                    LoadingTask(loading, null, loading),
+                    task as Function2<*, *, *>,
                     2
                 )
             }
 
-            16 -> NavHelper.popBack(target as ContentResult, mainId)
+            16 -> AppUtilsKt.handleBackNavigation(target as ContentResult, mainId)
 
             17 -> {
                 val activity = target as androidx.appcompat.app.a_2
@@ -255,25 +168,25 @@ class NavigationInitializer(val kind: Int, val target: Any?) : Lambda<Any?>(0), 
                 // content_do.
                 val args = lb.z_2.g("CONNECT_TYPE" to "TYPE_TEST")
                 val navController = lb.z_2.m(activity)
-                navController.j(R.id.content_main, false)
-                navController.h(R.id.content_scan, args, NavHelper.navOptions())
+                navController.popBackStack(R.id.content_main, false)
+                navController.navigate(R.id.content_scan, args, AppUtilsKt.getDefaultNavOptions())
             }
 
             18 -> {
                 val scan = target as ContentScan
-                val args = scan.A
+                val args = scan.arguments
                 // A missing CONNECT_TYPE counts as not a test, and the arguments are forwarded
                 // unchanged.
                 if (args?.getString("CONNECT_TYPE") != "TYPE_TEST") {
-                    NavHelper.navigateWith(scan, R.id.content_do, scan.A)
+                    AppUtilsKt.navigateFragment(scan, R.id.content_do, scan.arguments)
                 } else {
-                    NavHelper.navigateTo(scan, R.id.content_test_result, null)
+                    AppUtilsKt.navigateToDestination(scan, R.id.content_test_result, null)
                 }
             }
 
-            19 -> NavHelper.popBack(target as ContentSet, null)
+            19 -> AppUtilsKt.handleBackNavigation(target as ContentSet, null)
 
-            else -> NavHelper.popBack(target as ContentTestResult, mainId)
+            else -> AppUtilsKt.handleBackNavigation(target as ContentTestResult, mainId)
         }
     }
 
@@ -285,7 +198,7 @@ class NavigationInitializer(val kind: Int, val target: Any?) : Lambda<Any?>(0), 
                 val plugins = synchronized(PluginManager) {
                     if (PluginManager.receiver == null) {
                         PluginManager.receiver =
-                            PackageWatcher.listen(Core.app(), NavigationInitializer(10, PluginManager))
+                            PackageWatcher.listen(VpnCore.getApp(), NavigationInitializer(10, PluginManager))
                     }
                     if (PluginManager.cachedPlugins == null) {
                         PluginManager.cachedPlugins = PluginList()
@@ -293,7 +206,7 @@ class NavigationInitializer(val kind: Int, val target: Any?) : Lambda<Any?>(0), 
                     PluginManager.cachedPlugins!!
                 }
                 // An unknown id gives null.
-                val plugin = plugins.lookup[target as String] as Plugin?
+                val plugin = plugins.pluginsByIdentifier[target as String] as Plugin?
                 return plugin?.path
             }
 

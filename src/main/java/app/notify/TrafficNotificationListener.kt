@@ -4,7 +4,6 @@ import android.app.Service
 import android.content.Context
 import android.text.format.Formatter
 import app.service.NotificationHolder
-import c0.r_2
 import com.global.proxy.vpn.tool.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -46,17 +45,17 @@ class TrafficNotificationListener(val kind: Int, val target: Any?) : TrafficCall
                     val context = holder.service as Context
                     // One line shows upload and download speeds, the other shows running totals,
                     // each as a localized size string.
-                    holder.builder.f =
-                        r_2.c(context.getString(
+                    holder.builder.setContentText(
+                        context.getString(
                             R.string.traffic,
                             context.getString(R.string.speed, Formatter.formatFileSize(context, totals.uploadSpeed)),
                             context.getString(R.string.speed, Formatter.formatFileSize(context, totals.downloadSpeed))))
-                    holder.builder.k =
-                        r_2.c(context.getString(
+                    holder.builder.setSubText(
+                        context.getString(
                             R.string.traffic,
                             Formatter.formatFileSize(context, totals.uploadTotal),
                             Formatter.formatFileSize(context, totals.downloadTotal)))
-                    (holder.service as Service).startForeground(1, holder.builder.a())
+                    (holder.service as Service).startForeground(1, holder.builder.build())
                 }
             }
         }

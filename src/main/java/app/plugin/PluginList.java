@@ -9,12 +9,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.core.AppCore;
-import app.store2.DispatchFunction;
+import core.VpnCore;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ra.l_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the default plugin first, followed by exported provider plugins. pluginsByIdentifier maps
@@ -27,10 +26,10 @@ public final class PluginList extends ArrayList<Plugin> {
         DefaultPlugin defaultPlugin = DefaultPlugin.INSTANCE;
         add(defaultPlugin);
         // reading the field forces class initialization
-        AppCore core = AppCore.INSTANCE;
+        VpnCore core = VpnCore.instance;
         // Flag 128 is PackageManager.GET_META_DATA, so provider metadata is loaded with each
         // entry.
-        List<ResolveInfo> listQueryIntentContentProviders = AppCore.getApp().getPackageManager().queryIntentContentProviders(new Intent("com.github.shadowsocks.plugin.ACTION_NATIVE_PLUGIN"), 128);
+        List<ResolveInfo> listQueryIntentContentProviders = VpnCore.getApp().getPackageManager().queryIntentContentProviders(new Intent("com.github.shadowsocks.plugin.ACTION_NATIVE_PLUGIN"), 128);
         ArrayList arrayList = new ArrayList();
         for (Object obj : (Iterable) listQueryIntentContentProviders) {
             // Non-exported providers are skipped.
@@ -38,7 +37,7 @@ public final class PluginList extends ArrayList<Plugin> {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(kb.i_2.I(arrayList));
+        ArrayList arrayList2 = new ArrayList(arrayList.size());
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             ResolveInfo resolveInfo = (ResolveInfo) it.next();
@@ -76,11 +75,11 @@ public final class PluginList extends ArrayList<Plugin> {
             }
         }
         StringBuilder sb2 = new StringBuilder("Conflicting plugins found from: ");
-        sb2.append(l_2.Q(arrayList, null, null, null, DispatchFunction.navigatorName, 31));
+        sb2.append(CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1<Plugin, String>) Plugin::getDescription));
         String string = sb2.toString();
         // reading the field forces class initialization
-        AppCore core = AppCore.INSTANCE;
-        Toast.makeText(AppCore.getApp(), string, 1).show();
+        VpnCore core = VpnCore.instance;
+        Toast.makeText(VpnCore.getApp(), string, 1).show();
         throw new IllegalStateException(string);
     }
 

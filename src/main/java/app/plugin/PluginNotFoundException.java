@@ -4,7 +4,7 @@ import com.global.proxy.vpn.tool.R;
 
 import java.io.FileNotFoundException;
 
-import app.core.AppCore;
+import core.VpnCore;
 import app.service.ExpectedError;
 
 /**
@@ -28,8 +28,8 @@ public final class PluginNotFoundException extends FileNotFoundException impleme
     @Override
     public final String getLocalizedMessage() {
         // reading the field forces class initialization
-        AppCore core = AppCore.INSTANCE;
-        String string = AppCore.getApp().getString(R.string.plugin_unknown, new Object[]{this.pluginName});
+        VpnCore core = VpnCore.instance;
+        String string = VpnCore.getApp().getString(R.string.plugin_unknown, new Object[]{this.pluginName});
         return string;
     }
 }

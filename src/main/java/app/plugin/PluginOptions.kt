@@ -1,6 +1,5 @@
 package app.plugin
 
-import app.text.Strings
 import java.util.Objects
 import java.util.StringTokenizer
 
@@ -29,7 +28,7 @@ class PluginOptions() : HashMap<String, String?>() {
 
         // The appended ";" flushes the last segment, and the delimiters come back as tokens so
         // escapes and splits can be seen.
-        val tokens = StringTokenizer(Strings.concat(opts, ";"), "\\=;", true)
+        val tokens = StringTokenizer("$opts;", "\\=;", true)
         while (tokens.hasMoreTokens()) {
             var token = tokens.nextToken()
 

@@ -29,12 +29,9 @@ public final class ActivityViewModelSupplier extends LambdaBase implements funct
         ComponentActivity activity = this.activity;
         switch (i) {
             case 0:
-                // Built on first use and kept in B, so later calls reuse the same factory. Extras
+                // Built on first use and kept by the activity, so later calls reuse the same factory. Extras
                 // are null when the activity has no intent.
-                if (activity.B == null) {
-                    activity.B = new SavedStateViewModelFactory(activity.getApplication(), activity, activity.getIntent() != null ? activity.getIntent().getExtras() : null);
-                }
-                SavedStateViewModelFactory defaultViewModelProviderFactory = activity.B;
+                SavedStateViewModelFactory defaultViewModelProviderFactory = (SavedStateViewModelFactory) activity.getDefaultViewModelProviderFactory();
                 Checks.checkValueNotNull("defaultViewModelProviderFactory", defaultViewModelProviderFactory);
                 return defaultViewModelProviderFactory;
             default:

@@ -2,8 +2,8 @@ package app.store;
 
 import android.content.Context;
 
-import concurrency.DispatcherProvider;
-import concurrency.JobHandle;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
 import concurrency.Scope;
 
 import app.store2.DataStoreHolder;
@@ -41,8 +41,8 @@ public abstract class DataStoreKt {
         // The store name is the context prefix followed by ":db_Global".
         String name = ContextNames.prefixFor(AppContext.instance).concat(":db_Global");
         DispatchFunction produce = DispatchFunction.contextConfig;
-        scheduling.BackgroundDispatcher dispatcher = DispatcherProvider.background;
-        JobHandle job = Factories.newJob();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         dispatcher.getClass();
         // Store work runs on the background dispatcher, under a job created once for this holder.
         scopes.ScopeImpl scope = Checks.scopeOf(Checks.plus(dispatcher, job));

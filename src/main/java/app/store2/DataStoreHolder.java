@@ -1,8 +1,8 @@
 package app.store2;
 
-import app.coroutines.Scope;
+import concurrency.Scope;
 import app.function.Fn1;
-import app.prefs.PreferenceStore;
+import preferences.PreferenceStore;
 
 public final class DataStoreHolder {
     public final String name;

@@ -6,7 +6,7 @@ import app.config.AdUnits;
 import app.content.flow.AutoClickTask;
 import app.content.flow.LoadingSetupFallbackTask;
 import app.content.flow.ProfilesCallback;
-import app.coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import app.function.Fn0;
 import app.lambda.BaseLambda;
 import app.lifecycle.ViewModelExtras;
@@ -21,6 +21,9 @@ import com.global.proxy.vpn.tool.content.ContentProfiles;
 
 import java.io.File;
 import java.io.InputStream;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class DataStoreTask extends BaseLambda implements Fn0 {
 
@@ -47,7 +50,7 @@ public final class DataStoreTask extends BaseLambda implements Fn0 {
             default:
                 androidx.appcompat.app.a_2 baseLcb = (androidx.appcompat.app.a_2) payload;
                     ContentProfiles param = (ContentProfiles) receiver;
-                    AdUnits.inInter.show(baseLcb, new ProfilesCallback(param, 0));
+                    AdUnits.inInter.showInterstitial(baseLcb, new ProfilesCallback(param, 0));
         }
     }
 
@@ -84,10 +87,10 @@ public final class DataStoreTask extends BaseLambda implements Fn0 {
                 }
                 return extras;
             case 3:
-                Support.launch((Scope) payload, null, new LoadingSetupFallbackTask(null, (ContentLoading) receiver), 3);
+                Support.launch((CoroutineScope) payload, null, (Function2) (scope, completion) -> new LoadingSetupFallbackTask((ContentLoading) receiver).run((Continuation) completion), 3);
                 return unit;
             case 4:
-                Support.launch((Scope) payload, null, new AutoClickTask((ContentMain) receiver, null), 3);
+                Support.launch((CoroutineScope) payload, null, (Function2) (scope, completion) -> new AutoClickTask((ContentMain) receiver).run((Continuation) completion), 3);
                 return unit;
             default:
                 runTask();

@@ -1,17 +1,16 @@
 package app.store2;
 
-import androidx.datastore.preferences.protobuf.f2_2;
-import androidx.datastore.preferences.protobuf.h2_2;
-import androidx.datastore.preferences.protobuf.j2_2;
-import androidx.datastore.preferences.protobuf.t0_2;
+import androidx.datastore.preferences.PreferencesProto;
+import androidx.datastore.preferences.protobuf.MapEntryLite;
+import androidx.datastore.preferences.protobuf.WireFormat;
 
 public abstract class PreferencesSchema {
-    public static final t0_2 messageSchema;
+    public static final MapEntryLite messageSchema;
 
     static {
-        f2_2 keyType = j2_2.x;
-        h2_2 valueType = j2_2.MESSAGE;
-        PreferenceValue defaultValue = PreferenceValue.defaultInstance();
-        messageSchema = new t0_2(keyType, valueType, defaultValue);
+        WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
+        WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
+        PreferencesProto.Value defaultValue = PreferencesProto.Value.getDefaultInstance();
+        messageSchema = MapEntryLite.newDefaultInstance(keyType, "", valueType, defaultValue);
     }
 }

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.os.Bundle;
 
 import androidx.fragment.app.a0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.global.proxy.vpn.tool.R;
 import com.global.proxy.vpn.tool.base.FunctionsKt$animFloat$1;
@@ -14,7 +14,7 @@ import app.config.RemoteConfig;
 import core.LazyValue;
 import coroutines.CoroutineSupport;
 import navhost.NavigationLookup;
-import navigation.Destination;
+import androidx.navigation.NavDestination;
 import navigation.NavigationController;
 import navigation.NavigationOptions;
 import navoptions.NavOptionsFactories;
@@ -34,10 +34,10 @@ public abstract class AppUtilsKt {
     public static final LazyValue defaultNavOptions$delegate = new LazyValue(NavOptionsFactories.DEFAULT);
 
     // 创建与生命周期绑定的浮点动画：暂停/恢复/销毁时随之处理
-    public static final ValueAnimator createFloatAnimator(v_2 owner, float... values) {
+    public static final ValueAnimator createFloatAnimator(LifecycleOwner owner, float... values) {
         // Arrays.copyOf gives the animator its own copy of the values.
         ValueAnimator animator = ValueAnimator.ofFloat(Arrays.copyOf(values, values.length));
-        owner.h().a(new FunctionsKt$animFloat$1(animator));
+        owner.getLifecycle().addObserver(new FunctionsKt$animFloat$1(animator));
         return animator;
     }
 
@@ -122,9 +122,9 @@ public abstract class AppUtilsKt {
             if (destinationId == null) {
                 NavigationController controller = NavigationLookup.findController(fragment);
                 // With an empty back queue nothing is popped, so the loading page is shown.
-                if (!controller.backQueue.isEmpty()) {
-                    Destination current = controller.getCurrentDestination();
-                    popped = controller.popBackStack(current.id, true);
+                if (!controller.getBackStack().isEmpty()) {
+                    NavDestination current = controller.getCurrentDestination();
+                    popped = controller.popBackStack(current.getId(), true);
                 }
             } else {
                 popped = NavigationLookup.findController(fragment).popBackStack(destinationId, false);

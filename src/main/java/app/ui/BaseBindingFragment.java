@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.a_2;
 import androidx.fragment.app.a0_2;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.legacy.widget.Space;
 
 import binding.Binding;
@@ -32,10 +32,10 @@ public abstract class BaseBindingFragment<VB extends Binding> extends a0_2 {
      * onViewReady.
      */
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         if (!initialized) {
             initialized = true;
-            d0_2 activity = i();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 // The activity must be an a_2, or this cast throws ClassCastException.
                 a_2 appCompatActivity = (a_2) activity;
@@ -52,14 +52,14 @@ public abstract class BaseBindingFragment<VB extends Binding> extends a0_2 {
     /**
      * 视图首次创建后调用，子类可重写以初始化视图或事件逻辑。
      */
-    public void onViewReady(VB binding, a_2 activity) {
+    public void onViewReady(Binding binding, a_2 activity) {
     }
 
     // 将占位 Space 的高度设为系统状态栏高度
     public final void setStatusBarSpacerHeight(Space space) {
         // getDimensionPixelSize throws Resources.NotFoundException if this lookup returns 0.
-        int resourceId = n().getIdentifier("status_bar_height", "dimen", "android");
-        int height = n().getDimensionPixelSize(resourceId);
+        int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int height = getResources().getDimensionPixelSize(resourceId);
         // The Space must already have layout params, or this is null.
         ViewGroup.LayoutParams params = space.getLayoutParams();
         params.height = height;
@@ -67,27 +67,26 @@ public abstract class BaseBindingFragment<VB extends Binding> extends a0_2 {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A cached rootView is returned unchanged, so the binding is inflated once per view
         // lifetime.
         if (rootView == null) {
             // 使用 Fragment 自身的 LayoutInflater，首次使用时创建并缓存
-            LayoutInflater layoutInflater = this.g0_3;
+            LayoutInflater layoutInflater = getLayoutInflater();
             if (layoutInflater == null) {
-                layoutInflater = A(null);
-                this.g0_3 = layoutInflater;
+                layoutInflater = onGetLayoutInflater(null);
             }
             // 初始化 ViewBinding
-            vb = inflateBinding(container, layoutInflater);
+            vb = (VB) inflateBinding(container, layoutInflater);
             rootView = getBinding().getRoot();
         }
         return rootView;
     }
 
     @Override
-    public void x() {
-        Z = true;
-        // Clearing rootView makes the next w call inflate a new binding.
+    public void onDestroy() {
+        super.onDestroy();
+        // The view is kept while the fragment lives (a screen on the back stack comes back with it and its setup).
         rootView = null;
     }
 
@@ -96,10 +95,10 @@ public abstract class BaseBindingFragment<VB extends Binding> extends a0_2 {
      *
      * @param binding ViewBinding 实例
      */
-    public abstract void setupBinding(VB binding, a_2 activity);
+    public abstract void setupBinding(Binding binding, a_2 activity);
 
     /**
      * 子类需在此方法返回其对应的 ViewBinding 实例
      */
-    public abstract VB inflateBinding(ViewGroup container, LayoutInflater inflater);
+    public abstract Binding inflateBinding(ViewGroup container, LayoutInflater inflater);
 }

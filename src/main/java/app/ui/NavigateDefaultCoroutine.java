@@ -36,7 +36,7 @@ public final class NavigateDefaultCoroutine extends SuspendBlock implements TwoA
     @Override
     public final Object invoke(Object scope, Object completion) {
         // The body runs immediately on the copy, and the result is always UnitValue.INSTANCE.
-        NavigateDefaultCoroutine coroutine = (NavigateDefaultCoroutine) this.create(scope, (ContinuationHandle) completion);
+        NavigateDefaultCoroutine coroutine = (NavigateDefaultCoroutine) this.create(scope, null);
         coroutine.invokeSuspend(UnitValue.INSTANCE);
         return UnitValue.INSTANCE;
     }

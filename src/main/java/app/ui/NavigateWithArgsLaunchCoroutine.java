@@ -39,7 +39,7 @@ public final class NavigateWithArgsLaunchCoroutine extends SuspendBlock implemen
     @Override
     public final Object invoke(Object scope, Object completion) {
         // The body runs at once on the copy, and the result is always UnitValue.INSTANCE.
-        NavigateWithArgsLaunchCoroutine coroutine = (NavigateWithArgsLaunchCoroutine) this.create(scope, (ContinuationHandle) completion);
+        NavigateWithArgsLaunchCoroutine coroutine = (NavigateWithArgsLaunchCoroutine) this.create(scope, null);
         coroutine.invokeSuspend(UnitValue.INSTANCE);
         return UnitValue.INSTANCE;
     }

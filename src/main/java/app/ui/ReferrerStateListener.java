@@ -41,7 +41,7 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
         // 0 is InstallReferrerResponse.OK. Any other code, or a client that isn't ready, leaves
         // the flag untouched and the connection open.
         if (ready && responseCode == 0) {
-            // The field is re-read before each use because ReferrerViewModel.b() can set it to
+            // The field is re-read before each use because ReferrerViewModel.onCleared() can set it to
             // null.
             referrerClient = viewModel.referrerClient;
             if (referrerClient != null && referrerClient.isReady()) {

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.util.Log;
 
 import androidx.emoji2.text.x_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.global.proxy.vpn.tool.R;
@@ -39,13 +39,13 @@ import org.xmlpull.v1.XmlPullParserException;
  * One call starts the install referrer connection and the remote config settings, defaults and
  * fetch.
  */
-public final class ReferrerViewModel extends w0_2 {
+public final class ReferrerViewModel extends ViewModel {
 
     public InstallReferrerClient referrerClient;
     public boolean referrerFetched;
 
     @Override
-    public final void b() {
+    public final void onCleared() {
         // Ending and clearing the client here makes ReferrerStateListener read null and do nothing
         // more.
         if (referrerClient != null) {
@@ -53,6 +53,13 @@ public final class ReferrerViewModel extends w0_2 {
         }
 
         referrerClient = null;
+    }
+
+    /**
+     * MainActivity's name for fetchRemoteConfig.
+     */
+    public final void attach(Context context) {
+        fetchRemoteConfig(context);
     }
 
     public final void fetchRemoteConfig(Context context) {

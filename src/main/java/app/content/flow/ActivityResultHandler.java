@@ -29,15 +29,15 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
                     // A denial does nothing. A grant clears serversLoaded and sets the state to
                     // Idle before any navigation.
                     if (granted) {
-                        shared.SharedState.serversLoaded = false;
-                        ((androidx.lifecycle.d0_2) shared.SharedState.connectionState.getValue())
-                                .f(status.ConnectionStatus.Idle);
-                        androidx.fragment.app.d0_2 hostActivity = main.i();
+                        app.config.ServerRepository.serversLoaded = false;
+                        ((androidx.lifecycle.d0_2) app.config.ServerRepository.serverAd.getValue())
+                                .setValue(service.ServiceState.Idle);
+                        androidx.fragment.app.FragmentActivity hostActivity = main.getActivity();
                         // When i() returns null, the interstitial and the move to the result
                         // screen are skipped, but the state reset above still stands. A host that
                         // is not an a_2 makes the cast throw.
                         if (hostActivity != null) {
-                            shared.AdSlots.inInter.showInterstitial((androidx.appcompat.app.a_2) hostActivity,
+                            app.config.AdUnits.inInter.showInterstitial((androidx.appcompat.app.a_2) hostActivity,
                                     new MainNavigation(main, 0));
                         }
                     }
@@ -52,7 +52,7 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
                     // context. This callback returns without waiting for it.
                     kotlinsupport.KotlinSupport.launch(com.bumptech.glide.d_2.g(main),
                             results.ResultUtils.backgroundContext(),
-                            new ActivityResultCoroutine(main, null, activityResult, main), 2);
+                            (scope, continuation) -> new ActivityResumeTask(main, activityResult, main).run(scope, continuation), 2);
                     return;
                 }
         }

@@ -1,6 +1,6 @@
 package app.content.flow
 
-import androidx.activity.result.a_2
+import androidx.activity.result.ActivityResult
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.withResumed
 import com.global.proxy.vpn.tool.content.ContentMain
@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class ActivityResumeTask(
     private val lifecycleOwner: LifecycleOwner,
-    private val launcher: a_2,
+    private val launcher: ActivityResult,
     private val contentMain: ContentMain
 ) {
     // 等待進入 RESUMED 後觸發
@@ -17,7 +17,7 @@ class ActivityResumeTask(
         // Suspends until RESUMED; if the lifecycle is destroyed first, withResumed throws and
         // nothing is launched.
         lifecycleOwner.lifecycle.withResumed {
-            scope.launch { LaunchClickTask(null, launcher, contentMain).run() }
+            scope.launch { if (launcher.resultCode == android.app.Activity.RESULT_OK) AutoClickTask(contentMain).run() }
         }
     }
 }

@@ -2,8 +2,8 @@ package app.content.flow
 
 import android.animation.ValueAnimator
 import app.anim.AlphaTarget
-import app.binding.LoadingSpinnerBinding
-import app.binding.MainSpinnerBinding
+import app.databinding.LoadingSpinnerBinding
+import app.databinding.MainSpinnerBinding
 import app.binding.ScanSpinnerBinding
 import app.color.ColorFadeHolder
 
@@ -23,13 +23,13 @@ internal class AnimationUpdater(
             0 -> {
                 val binding = target as MainSpinnerBinding
                 val value = animator.animatedValue as Float
-                binding.spinner.rotation = value
+                binding.icLogo.rotation = value
             }
 
             1 -> {
                 val binding = target as LoadingSpinnerBinding
                 val value = animator.animatedValue as Float
-                binding.spinner.rotation = value
+                binding.icCircle.rotation = value
             }
 
             2 -> {

@@ -10,7 +10,7 @@ class AutoClickTask(private val contentMain: ContentMain) {
         runCatching {
             delay(500)
             // callOnClick runs only the attached listener, with no touch feedback or sound.
-            contentMain.binding.actionButton.callOnClick()
+            contentMain.binding.viewCon.callOnClick()
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.content.flow
 
-import app.binding.ContentBinding
+import databinding.ContentBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -29,7 +29,7 @@ internal class ClockTicker(
             val date = Date(l)
             val format = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
             format.timeZone = TimeZone.getTimeZone("GMT+0")
-            binding.timerText.text = format.format(date)
+            binding.tvTime.text = format.format(date)
             if (!isActive) {
                 return
             }

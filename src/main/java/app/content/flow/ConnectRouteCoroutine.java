@@ -21,7 +21,7 @@ public final class ConnectRouteCoroutine extends suspending.SuspendBlock impleme
 
     @Override
     public final Object invoke(Object o) {
-        continuations.Resumable continuation = (continuations.Resumable) o;
+        continuations.Resumable continuation = null; // o: the caller's continuation, not kept (nothing suspends)
         // A fresh instance runs with the given continuation. invokeSuspend completes without
         // suspending, so this always returns Done.
         ConnectRouteCoroutine routeCoroutine = new ConnectRouteCoroutine(content, activity, continuation);
@@ -35,7 +35,7 @@ public final class ConnectRouteCoroutine extends suspending.SuspendBlock impleme
         coroutinestate.SuspendMarker suspended = coroutinestate.SuspendMarker.COROUTINE_SUSPENDED;
         results.ResultUtils.throwOnFailure(result);
         ContentDo content = this.content;
-        BaseBundle bundle = content.A;
+        BaseBundle bundle = content.getArguments();
         // Only the exact value "TYPE_DIS" chooses step 0, which disconnects first. A null bundle,
         // a missing key or any other value chooses step 1.
         ResultNavigation nextStep = kotlinsupport.KotlinSupport.areEqual(
@@ -43,7 +43,7 @@ public final class ConnectRouteCoroutine extends suspending.SuspendBlock impleme
                 ? new ResultNavigation(content, 0)
                 : new ResultNavigation(content, 1);
         int defaultValue = ContentDo.defaultValue;
-        shared.AdSlots.connectInter.showInterstitial(activity, nextStep);
+        app.config.AdUnits.doInter.showInterstitial(activity, nextStep);
         return core.Done.INSTANCE;
     }
 }

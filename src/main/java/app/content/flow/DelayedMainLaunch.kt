@@ -1,7 +1,7 @@
 package app.content.flow
 
 import androidx.lifecycle.lifecycleScope
-import app.binding.ContentBinding
+import databinding.ContentBinding
 import app.coroutines.launchContext
 import com.global.proxy.vpn.tool.content.ContentMain
 import kotlinx.coroutines.delay

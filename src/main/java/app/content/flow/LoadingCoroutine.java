@@ -19,7 +19,7 @@ public final class LoadingCoroutine extends suspending.SuspendBlock implements f
 
     @Override
     public final Object invoke(Object o) {
-        continuations.Resumable continuation = (continuations.Resumable) o;
+        continuations.Resumable continuation = null; // o: the caller's continuation, not kept (nothing suspends)
         // Each call builds a new instance bound to the given continuation and always returns Done.
         LoadingCoroutine loadingCoroutine = new LoadingCoroutine(activity, loading, continuation);
         core.Done done = core.Done.INSTANCE;
@@ -31,9 +31,9 @@ public final class LoadingCoroutine extends suspending.SuspendBlock implements f
     public final Object invokeSuspend(Object result) {
         coroutinestate.SuspendMarker suspended = coroutinestate.SuspendMarker.COROUTINE_SUSPENDED;
         results.ResultUtils.throwOnFailure(result);
-        shared.AdSlots.loadingInter.showInterstitial(
+        app.config.AdUnits.loadingInter.showInterstitial(
             activity,
-            new actions.IndexedAction(
+            new app.navigation.NavigationInitializer(
                 15,
                 loading
             )

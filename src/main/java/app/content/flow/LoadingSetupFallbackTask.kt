@@ -19,7 +19,7 @@ internal class LoadingSetupFallbackTask(
             delay(500L)
             val loading = content
             // A null origin goes to content_main. Any other origin takes the back navigation.
-            if (loading.origin == null) {
+            if (loading.arguments == null) {
                 navigateToDestination(loading, R.id.content_main, emptyNavOptions.value)
             } else {
                 handleBackNavigation(loading, null)

@@ -20,7 +20,7 @@ internal class LoadingSetupTask(
             delay(500L)
             val loading = content
             // Without an origin, go to the main screen. Otherwise navigate back.
-            if (loading.origin == null) {
+            if (loading.arguments == null) {
                 navigateToDestination(loading, R.id.content_main, emptyNavOptions.value)
             } else {
                 handleBackNavigation(loading, null)

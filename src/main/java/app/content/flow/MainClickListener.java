@@ -32,9 +32,9 @@ public final class MainClickListener implements View.OnClickListener {
                     kotlinsupport.KotlinSupport.requireNotNull("this$0", main);
                     // Only the profiles path preloads backInter and listNative, and it does so
                     // before the interstitial is shown.
-                    shared.AdSlots.backInter.load();
-                    shared.AdSlots.listNative.load();
-                    shared.AdSlots.inInter.showInterstitial(activity, new MainNavigation(main, 1));
+                    app.config.AdUnits.backInter.load();
+                    app.config.AdUnits.listNative.load();
+                    app.config.AdUnits.inInter.showInterstitial(activity, new MainNavigation(main, 1));
                     return;
                 }
             case 1:
@@ -42,7 +42,7 @@ public final class MainClickListener implements View.OnClickListener {
                     int defaultCode = ContentMain.defaultCode;
                     kotlinsupport.KotlinSupport.requireNotNull("$activity", activity);
                     kotlinsupport.KotlinSupport.requireNotNull("this$0", main);
-                    shared.AdSlots.inInter.showInterstitial(activity, new MainNavigation(main, 2));
+                    app.config.AdUnits.inInter.showInterstitial(activity, new MainNavigation(main, 2));
                     return;
                 }
             default:
@@ -50,7 +50,7 @@ public final class MainClickListener implements View.OnClickListener {
                     int defaultCode = ContentMain.defaultCode;
                     kotlinsupport.KotlinSupport.requireNotNull("$activity", activity);
                     kotlinsupport.KotlinSupport.requireNotNull("this$0", main);
-                    shared.AdSlots.inInter.showInterstitial(activity, new MainNavigation(main, 3));
+                    app.config.AdUnits.inInter.showInterstitial(activity, new MainNavigation(main, 3));
                     return;
                 }
         }

@@ -1,6 +1,6 @@
 package app.content.flow
 
-import app.binding.ContentBinding
+import databinding.ContentBinding
 import com.global.proxy.vpn.tool.content.ContentMain
 import kotlinx.coroutines.delay
 
@@ -11,7 +11,7 @@ internal class MainClickTask(val main: ContentMain) {
         // swallowed.
         runCatching {
             delay(500L)
-            (main.binding as ContentBinding).actionButton.callOnClick()
+            (main.binding as ContentBinding).viewCon.callOnClick()
         }
     }
 }

@@ -22,22 +22,22 @@ public final class MainNavigation extends closures.Closure implements functions.
         ContentMain main = this.main;
         switch (step) {
             case 0:
-                navigation.Navigator.navigateToDestination(main, R.id.content_result, null);
+                app.ui.AppUtilsKt.navigateToDestination(main, R.id.content_result, null);
                 return;
             case 1:
-                navigation.Navigator.navigateToDestination(main, R.id.content_profiles, null);
+                app.ui.AppUtilsKt.navigateToDestination(main, R.id.content_profiles, null);
                 return;
             case 2:
-                navigation.Navigator.navigateToDestination(main, R.id.content_set, null);
+                app.ui.AppUtilsKt.navigateToDestination(main, R.id.content_set, null);
                 return;
             case 3:
                 // Scan gets CONNECT_TYPE "TYPE_TEST". ScanRouteCoroutine starts tunnel-state
                 // collection only for "TYPE_CON", so this path skips it.
-                navigation.Navigator.navigateWithArguments(main, R.id.content_scan,
-                        coroutines.Bundles.of(new core.Tuple("CONNECT_TYPE", "TYPE_TEST")));
+                app.ui.AppUtilsKt.navigateFragment(main, R.id.content_scan,
+                        androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("CONNECT_TYPE", "TYPE_TEST")));
                 return;
             default:
-                navigation.Navigator.navigateToDestination(main, R.id.content_result, null);
+                app.ui.AppUtilsKt.navigateToDestination(main, R.id.content_result, null);
                 return;
         }
     }

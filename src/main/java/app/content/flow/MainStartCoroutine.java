@@ -4,9 +4,9 @@ import com.global.proxy.vpn.tool.content.ContentMain;
 
 public final class MainStartCoroutine extends suspending.SuspendBlock implements functions.Action2 {
     public final ContentMain main;
-    public final model.ConnectionConfig config;
+    public final databinding.ContentBinding config;
 
-    public MainStartCoroutine(ContentMain main, model.ConnectionConfig config, continuations.Resumable continuation) {
+    public MainStartCoroutine(ContentMain main, databinding.ContentBinding config, continuations.Resumable continuation) {
         this.main = main;
         this.config = config;
         super(2, continuation);
@@ -25,21 +25,21 @@ public final class MainStartCoroutine extends suspending.SuspendBlock implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        model.ConnectionConfig config = this.config;
+        databinding.ContentBinding config = this.config;
         ContentMain main = this.main;
         coroutinestate.SuspendMarker suspended = coroutinestate.SuspendMarker.COROUTINE_SUSPENDED;
         results.ResultUtils.throwOnFailure(result);
         // applyConfig runs before the timer, so a throwing config never starts one. Any Throwable
         // is caught and passed to failure(), and the coroutine still returns Done.
         try {
-            ContentMain.applyConfig(main, config);
+            ContentMain.updateState(main, config);
             // The start time is read after applyConfig returns and is handed to the timer.
             long currentTimeMillis = System.currentTimeMillis();
             // Only the first start launches a timer. While timerJob is set, later calls keep the
             // existing job and its original start time.
-            if (main.timerJob == null) {
-                main.timerJob = kotlinsupport.KotlinSupport.launch(com.bumptech.glide.d_2.g(main), null,
-                        new ConnectionTimerCoroutine(currentTimeMillis, config, null), 3);
+            if (main.job == null) {
+                main.job = kotlinsupport.KotlinSupport.launch(com.bumptech.glide.d_2.g(main), null,
+                        (scope, continuation) -> new ClockTicker(currentTimeMillis, config).run(scope, continuation), 3);
             }
         } catch (Throwable e) {
             results.ResultUtils.failure(e);

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleDestroyedException
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.withResumed
-import app.binding.ContentBinding
+import databinding.ContentBinding
 import com.global.proxy.vpn.tool.content.ContentMain
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +31,7 @@ internal class MainStartTask(
             }
             if (currentState >= Lifecycle.State.RESUMED) {
                 launch {
-                    MainResumedTask(main, binding).run()
+                    MainStartCoroutine(main, binding, null).invokeSuspend(Unit)
                 }
                 // Return so the waiting path below doesn't start a second task.
                 return
@@ -41,7 +41,7 @@ internal class MainStartTask(
         // suspend, so it only launches.
         owner.withResumed {
             launch {
-                MainResumedTask(main, binding).run()
+                MainStartCoroutine(main, binding, null).invokeSuspend(Unit)
             }
         }
     }

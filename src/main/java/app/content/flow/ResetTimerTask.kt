@@ -15,7 +15,7 @@ class ResetTimerTask(
             // Join first so the old job cannot write the timer text after this reset.
             job?.cancelAndJoin()
             job = null
-            this@ResetTimerTask.binding.timerText.text = "00:00:00"
+            this@ResetTimerTask.binding.tvTime.text = "00:00:00"
         }
     }
 }

@@ -26,11 +26,11 @@ public final class ResultNavigation extends closures.Closure implements function
                     session.SessionController instance = session.SessionController.INSTANCE;
                     // Disconnect is called before navigating, never after.
                     session.SessionController.disconnect();
-                    navigation.Navigator.navigateToDestination(content, R.id.content_result, null);
+                    app.ui.AppUtilsKt.navigateToDestination(content, R.id.content_result, null);
                     return;
                 }
             default:
-                navigation.Navigator.navigateWithArguments(content, R.id.content_result, coroutines.Bundles.empty());
+                app.ui.AppUtilsKt.navigateFragment(content, R.id.content_result, new android.os.Bundle());
                 return;
         }
     }

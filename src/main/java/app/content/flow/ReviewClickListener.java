@@ -28,7 +28,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                     int defaultCode = ContentResult.defaultCode;
                     androidx.appcompat.app.a_2 activity = this.activity;
                     kotlinsupport.KotlinSupport.requireNotNull("$activity", activity);
-                    shared.AdSlots.inInter.showInterstitial(activity, new actions.IndexedAction(17, activity));
+                    app.config.AdUnits.inInter.showInterstitial(activity, new app.navigation.NavigationInitializer(17, activity));
                     return;
                 }
             default:
@@ -44,7 +44,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                     reviewservice.ReviewService service = (reviewservice.ReviewService) client.delegate;
                     serviceclient.ServiceLogger logger = reviewservice.ReviewService.logger;
                     logger.info("requestInAppReview (%s)", service.packageName);
-                    tasks.Operation operation;
+                    com.google.android.gms.tasks.Task operation;
                     // A null connection means there is no usable store app, so the request fails
                     // at once and nothing is bound.
                     if (service.connection == null) {

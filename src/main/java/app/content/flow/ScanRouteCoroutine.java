@@ -21,7 +21,7 @@ public final class ScanRouteCoroutine extends suspending.SuspendBlock implements
 
     @Override
     public final Object invoke(Object o) {
-        continuations.Resumable continuation = (continuations.Resumable) o;
+        continuations.Resumable continuation = null; // o: the caller's continuation, not kept (nothing suspends)
         ScanRouteCoroutine routeCoroutine = new ScanRouteCoroutine(scan, activity, continuation);
         core.Done done = core.Done.INSTANCE;
         routeCoroutine.invokeSuspend(done);
@@ -33,17 +33,16 @@ public final class ScanRouteCoroutine extends suspending.SuspendBlock implements
         coroutinestate.SuspendMarker suspended = coroutinestate.SuspendMarker.COROUTINE_SUSPENDED;
         results.ResultUtils.throwOnFailure(result);
         androidx.fragment.app.a0_2 scan = this.scan;
-        BaseBundle bundle = scan.A;
+        BaseBundle bundle = scan.getArguments();
         // Only "TYPE_CON" starts the tunnel-state collection. MainNavigation step 3 sends
         // "TYPE_TEST", which goes straight to the interstitial.
         if (kotlinsupport.KotlinSupport.areEqual(bundle != null ? bundle.getString("CONNECT_TYPE") : null, "TYPE_CON")) {
             // The stored value must be an ArrayList, or this cast throws ClassCastException.
-            ArrayList tunnelState = (ArrayList) shared.AdSlots.tunnelState.getValue();
+            ArrayList tunnelState = (ArrayList) app.config.AdUnits.appOpenAd.getValue();
             actions.ListSource source = new actions.ListSource(1, tunnelState);
             FlowStepCoroutine flowStep = new FlowStepCoroutine(null);
             flows.DataFlow flow = new flows.TransformedFlow(source, flowStep, 1);
-            scheduling.Scheduler defaultDispatcher = DispatcherPool.defaultDispatcher;
-            coroutines.Dispatcher dispatcher = dispatch.DispatcherHolder.dispatcher;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
             // A dispatcher that carries a job is rejected with IllegalArgumentException before the
             // flow is changed or launched.
             if ((dispatcher.get(jobs.Jobs.KEY) != null ? 0 : 1) == 0) {
@@ -67,8 +66,8 @@ public final class ScanRouteCoroutine extends suspending.SuspendBlock implements
                     new flows.CollectBlock(flow, null), 3);
         }
         // This runs for every CONNECT_TYPE, including when the bundle is null.
-        adunits.InterstitialSlot scanInter = shared.AdSlots.scanInter;
-        actions.IndexedAction navigationAction = new actions.IndexedAction(18, scan);
+        ads.ui.InterstitialLoader scanInter = app.config.AdUnits.scanInter;
+        app.navigation.NavigationInitializer navigationAction = new app.navigation.NavigationInitializer(18, scan);
         scanInter.showInterstitial(activity, navigationAction);
         return core.Done.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     int defaultValue = ContentSet.DEFAULT_VALUE;
                     kotlinsupport.KotlinSupport.requireNotNull("$activity", activity);
                     kotlinsupport.KotlinSupport.requireNotNull("this$0", settings);
-                    shared.AdSlots.backInter.showInterstitial(activity, new actions.IndexedAction(19, settings));
+                    app.config.AdUnits.backInter.showInterstitial(activity, new app.navigation.NavigationInitializer(19, settings));
                     return;
                 }
             default:
@@ -47,7 +47,7 @@ public final class ShareClickListener implements View.OnClickListener {
                             "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                     // createChooser makes the user pick a target on each share, and its title
                     // comes from the app_name string.
-                    activity.startActivity(Intent.createChooser(intent, settings.n().getString(R.string.app_name)));
+                    activity.startActivity(Intent.createChooser(intent, settings.getResources().getString(R.string.app_name)));
                     return;
                 }
         }

@@ -17,8 +17,8 @@ import kotlin.random.nextLong
  */
 internal class TrafficSampler(
     val result: ContentTestResult,
-    val lastTx: Ref.LongElement,
-    val lastRx: Ref.LongElement,
+    val lastTx: Ref.LongRef,
+    val lastRx: Ref.LongRef,
     val block: (Long, Long) -> Unit,
 ) {
     suspend fun CoroutineScope.run() {
@@ -41,11 +41,11 @@ internal class TrafficSampler(
             } else {
                 TrafficStats.getTotalRxBytes()
             }
-            val txDelta = Ref.LongElement()
+            val txDelta = Ref.LongRef()
             // lastTx and lastRx are shared with the caller. If they start at 0, the first delta is
             // the whole counter.
             txDelta.element = totalTx - lastTx.element
-            val rxDelta = Ref.LongElement()
+            val rxDelta = Ref.LongRef()
             rxDelta.element = totalRx - lastRx.element
             // A zero delta is replaced by a random value in 1..20, so the block never gets zero.
             if (txDelta.element == 0L) {

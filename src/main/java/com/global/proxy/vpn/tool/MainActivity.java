@@ -53,37 +53,37 @@ import com.google.android.gms.internal.ads.qe;
 import com.google.android.gms.internal.ads.yr;
 
 import coroutine.ActivityExtensions;
-import coroutine.CoroutineDispatchers;
-import coroutine.SupervisedJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CompletableJob;
 
 import datastore.PreferenceStore;
 import datastore.StoreChangeListener;
 import datastore.StoreHolder;
 
-import delegates.DelegatedProperty;
+import props.PropertyRef;
 
 import java.util.NoSuchElementException;
 
-import jobs.JobFactory;
+import kotlinx.coroutines.Dispatchers;
 
 import ktsupport.KotlinRuntime;
 
 import lazy.SyncLazy;
 
 import navigation.NavigationController;
-import navigation.NavigationDestination;
+import androidx.navigation.NavDestination;
 
-import prefs.PrefProperty;
+import prefs.PrefValue;
 
 import profile.ServerProfile;
 
-import reflection.ClassReflection;
+import kotlin.jvm.JvmClassMappingKt;
 
-import scheduling.IoScheduler;
+import kotlinx.coroutines.SupervisorKt;
 
 import service.ServiceState;
 
-import state.VpnStatus;
+import app.main.MainStore;
 
 import viewutil.ViewLookup;
 
@@ -91,7 +91,7 @@ import viewutil.ViewLookup;
  * Main host activity. It takes traffic reports from the VPN service and listens for preference
  * changes, so it can rebind the service when "serviceMode" changes.
  */
-public final class MainActivity extends AppCompatActivity implements TrafficReporter, StoreChangeListener {
+public final class MainActivity extends androidx.appcompat.app.a_2 implements TrafficReporter, StoreChangeListener {
     /**
      * Set in onStop and cleared at the end of onResume. onResume reads it before clearing it, so
      * it is true only on the first resume after a stop.
@@ -110,7 +110,7 @@ public final class MainActivity extends AppCompatActivity implements TrafficRepo
 
     public MainActivity() {
         ActivityViewModelSupplier supplier = new ActivityViewModelSupplier(this, 0);
-        viewModel = new ViewModelLazy(ClassReflection.kotlinClassOf(ReferrerViewModel.class), new ActivityViewModelSupplier(this, 1), supplier, new DataStoreTask(null, 2, this));
+        viewModel = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(ReferrerViewModel.class), new ActivityViewModelSupplier(this, 1), supplier);
         NavigationInitializer navInit = new NavigationInitializer(13, this);
         navControllerLazy = new SyncLazy(navInit);
         vpnServiceConnection = new ServiceOwner();
@@ -126,8 +126,17 @@ public final class MainActivity extends AppCompatActivity implements TrafficRepo
         }
         ServerProfile currentServer = ServerRepository.currentServer;
         // The plain field is written before stateData is notified.
-        ServerRepository.state = state;
-        ((d0_2) ServerRepository.stateData.getValue()).f(state);
+        ServerRepository.connectionState = state;
+        ((d0_2) ServerRepository.stateData.getValue()).setValue(state);
+    }
+
+    /**
+     * The service's state changes (state is a ServiceState ordinal, message the error that stopped the
+     * tunnel, if any).
+     */
+    @Override
+    public final void reportLog(int state, String profileName, String message) {
+        showToastAndSetState(ServiceState.values()[state], message);
     }
 
     @Override
@@ -173,7 +182,7 @@ public final class MainActivity extends AppCompatActivity implements TrafficRepo
             } catch (RemoteException e) {
             }
             owner.service = null;
-            owner.client = null;
+            owner.listener = null;
             // All flags and references are cleared above, so connect starts from an empty state.
             owner.connect(this, this);
         }
@@ -263,7 +272,7 @@ public final class MainActivity extends AppCompatActivity implements TrafficRepo
         // Registration is what routes "serviceMode" changes to onSettingChanged.
         store.listeners.add(this);
         vpnServiceConnection.connect(this, this);
-        OnBackPressedDispatcher dispatcher = C;
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         ActivityExtensions.addBackCallback(dispatcher, null, true, BackPressHandlers.mainBack);
         GlobalNative.INSTANCE.getPasswd();
     }
@@ -271,15 +280,11 @@ public final class MainActivity extends AppCompatActivity implements TrafficRepo
     @Override
     public final void onResume() {
         super.onResume();
-        NavigationDestination entry = getNavController().getCurrentDestination();
+        NavDestination entry = getNavController().getCurrentDestination();
         // Skipped when content_loading is already the current destination, so a second copy is not
         // stacked.
-        if ((entry != null && entry.id == com.global.proxy.vpn.tool.R.id.content_loading ? 1 : 0) == 0) {
-            Object value = VpnStatus.connectedState().e;
-            // The d0_2.k value is turned into null before it is read as a Boolean.
-            if (value == d0_2.k) {
-                value = null;
-            }
+        if ((entry != null && entry.getId() == com.global.proxy.vpn.tool.R.id.content_loading ? 1 : 0) == 0) {
+            Object value = MainStore.connectRequest().getValue();
             // Navigates when connected and coming back from the background. It also navigates when
             // a stop time was recorded by onStop and AdUnits are not loaded.
             if ((Boolean) value && inBackground || RemoteConfig.lastCheckTime != 0L && !AdUnits.loaded) {
@@ -297,37 +302,34 @@ public final class MainActivity extends AppCompatActivity implements TrafficRepo
         super.onStop();
         inBackground = true;
         RemoteConfig.lastCheckTime = System.currentTimeMillis();
-        Object value = VpnStatus.connectedState().e;
-        if (value == d0_2.k) {
-            value = null;
-        }
+        Object value = MainStore.connectRequest().getValue();
         if ((Boolean) value) {
             // inclusive is false, so content_main stays on the stack as the top entry.
             getNavController().popBackStack(com.global.proxy.vpn.tool.R.id.content_main, false);
             SessionHelper helper = SessionHelper.instance;
             SessionHelper.reset();
         } else {
-            DelegatedProperty[] properties = RemoteConfig.properties;
-            DelegatedProperty refreshProp = properties[11];
-            PrefProperty refresh = RemoteConfig.autoStopRefresh;
+            PropertyRef[] properties = RemoteConfig.properties;
+            PropertyRef refreshProp = properties[11];
+            PrefValue refresh = RemoteConfig.autoStopRefresh;
             // Daily reset. If the stored refresh time is not today, it is stamped with now and the
             // count goes back to 0. Example: refreshed at 23:50 and stopped at 00:10 the next day
             // gives a count of 0.
-            if (!AppUtilsKt.isSameDay(((Number) refresh.get(refreshProp)).longValue(), System.currentTimeMillis())) {
+            if (!AppUtilsKt.isSameDay(((Number) refresh.getValue(refreshProp)).longValue(), System.currentTimeMillis())) {
                 long currentTimeMillis = System.currentTimeMillis();
-                refresh.set(properties[11], currentTimeMillis);
-                DelegatedProperty countProp = properties[9];
+                refresh.setValue(properties[11], currentTimeMillis);
+                PropertyRef countProp = properties[9];
                 Long zero = Long.valueOf(0);
-                RemoteConfig.autoStopCount.set(countProp, zero);
+                RemoteConfig.autoStopCount.setValue(countProp, zero);
             }
-            DelegatedProperty countProp = properties[9];
-            long longValue = ((Number) RemoteConfig.autoStopCount.get(countProp)).longValue();
-            DelegatedProperty configProp = properties[10];
+            PropertyRef countProp = properties[9];
+            long longValue = ((Number) RemoteConfig.autoStopCount.getValue(countProp)).longValue();
+            PropertyRef configProp = properties[10];
             // Launches only while count < config. With config 3, counts 0, 1 and 2 launch and 3
             // does not. A config of 0 never launches.
-            if (longValue < ((Number) RemoteConfig.autoStopCountConfig.get(configProp)).longValue()) {
-                IoScheduler dispatcher = CoroutineDispatchers.ioDispatcher;
-                SupervisedJob job = JobFactory.supervisorJob();
+            if (longValue < ((Number) RemoteConfig.autoStopCountConfig.getValue(configProp)).longValue()) {
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                CompletableJob job = SupervisorKt.SupervisorJob(null);
                 // The scope is new, on the IO dispatcher with its own supervisor job, and is not
                 // bound to this activity's lifecycle.
                 KotlinRuntime.launch(KotlinRuntime.scopeOf(KotlinRuntime.plus(dispatcher, job)), null, new BackgroundPromptJob(null), 3);

@@ -4,24 +4,22 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
 
-import ads.ui.DelayedFlush1000Job;
+import ads.ui.DelayedFlush1000JobKt;
 import ads.ui.NativeAdHolder;
 
 import com.bumptech.glide.d_2;
 
 import app.config.AdUnits;
 
-import coroutine.CoroutineDispatchers;
-import coroutine.MainDispatcher;
-import coroutine.SupervisedJob;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import jobs.JobFactory;
+import kotlin.coroutines.Continuation;
 
 import ktsupport.KotlinRuntime;
 
-import maindispatch.MainDispatcherHolder;
-
-import scheduling.SharedScheduler;
+import compat.KotlinCompat;
 
 /**
  * Lifecycle observer for a shown native ad. On stop it refreshes the shared backup ad and may
@@ -39,15 +37,15 @@ public final class AdmobN$showNativeAD$2 implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void a(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void b(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void d(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
@@ -57,21 +55,20 @@ public final class AdmobN$showNativeAD$2 implements DefaultLifecycleObserver {
     @Override
     public final void onStop(LifecycleOwner owner) {
         NativeAdHolder holder = nativeAd;
-        String adId = holder.config.adUnitId;
+        String adId = holder.config.id;
         NativeAdHolder backupNative = AdUnits.backupNative;
         // Only when this holder uses the backup's ad unit and the backup holds an ad. That ad is
         // released and a new one is requested.
-        if (KotlinRuntime.areEqual(adId, backupNative.config.adUnitId) && backupNative.hasAd) {
-            backupNative.releaseAd();
+        if (KotlinRuntime.areEqual(adId, backupNative.config.id) && backupNative.showingDisconnectedAd) {
+            backupNative.releaseDisconnectedAd();
             backupNative.loadAd();
         }
         if (loadAfterStop) {
             // lifecycleScope is cancelled when the owner is destroyed, which also cancels the job.
-            LifecycleCoroutineScopeImpl scope = d_2.g(lifecycleOwner);
-            SharedScheduler dispatcher = CoroutineDispatchers.defaultDispatcher;
-            MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
-            SupervisedJob job = JobFactory.supervisorJob();
-            KotlinRuntime.launch(scope, KotlinRuntime.plus(mainDispatcher, job), new DelayedFlush1000Job(holder, null), 2);
+            LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) d_2.g(lifecycleOwner);
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+            CompletableJob job = KotlinCompat.newJob();
+            KotlinRuntime.launch(scope, KotlinRuntime.plus(mainDispatcher, job), (s, c) -> DelayedFlush1000JobKt.DelayedFlush1000Job(holder, (Continuation) c), 2);
         }
     }
 
@@ -79,7 +76,7 @@ public final class AdmobN$showNativeAD$2 implements DefaultLifecycleObserver {
     public final void onDestroy(LifecycleOwner owner) {
         NativeAdHolder holder = nativeAd;
         // The ad is released before its views.
-        holder.releaseAd();
-        holder.releaseViews();
+        holder.releaseDisconnectedAd();
+        holder.releaseConnectedAd();
     }
 }

@@ -8,15 +8,15 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public final class FunctionsKt$animInt$1 implements DefaultLifecycleObserver {
     @Override
-    public final void a(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void b(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void d(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override

@@ -31,7 +31,7 @@ import coroutine.ActivityExtensions;
 
 import ktsupport.KotlinRuntime;
 
-import viewbinding.ViewBindingBase;
+import binding.Binding;
 
 import viewutil.ViewLookup;
 
@@ -43,23 +43,23 @@ public final class ContentDo extends BaseBindingFragment<MainSpinnerBinding> {
     public static final int defaultValue = 0;
 
     @Override
-    public final void setupBinding(ViewBindingBase binding, AppCompatActivity activity) {
+    public final void setupBinding(Binding binding, androidx.appcompat.app.a_2 activity) {
         MainSpinnerBinding spinner = (MainSpinnerBinding) binding;
         Space status = spinner.contentStatus;
         setStatusBarSpacerHeight(status);
-        InterstitialLoader doInter = AdUnits.connectInterstitial;
+        InterstitialLoader doInter = AdUnits.doInter;
         // Loading starts before the native ad is shown and before launchWithTimeout waits on this
         // interstitial.
         doInter.load();
-        NativeAdHolder doNative = AdUnits.connectNative;
+        NativeAdHolder doNative = AdUnits.doNative;
         doNative.loadAd();
         FrameLayout adContent = spinner.adContent;
-        NativeAdHolder.showNativeAd(doNative, this, adContent, false, false, 12);
-        BaseBundle bundle = A;
+        NativeAdHolder.showNativeAdDefault(doNative, this, adContent, false, false, 12);
+        BaseBundle bundle = getArguments();
         // A CONNECT_TYPE of "TYPE_DIS" selects the disconnecting text. Missing arguments, a
         // missing key or any other value show the connecting text.
         int textRes = KotlinRuntime.areEqual(bundle != null ? bundle.getString("CONNECT_TYPE") : null, "TYPE_DIS") ? com.global.proxy.vpn.tool.R.string.text_disconnecting : com.global.proxy.vpn.tool.R.string.text_connecting;
-        String text = n().getString(textRes);
+        String text = getResources().getString(textRes);
         spinner.tvName.setText(text);
         InterstitialLoader.launchWithTimeout(doInter, this, new ConnectRouteCoroutine(this, activity, null));
         // 0 to 360 degrees in 1500 ms, repeating without end (-1), linear. That is a steady 240
@@ -70,14 +70,14 @@ public final class ContentDo extends BaseBindingFragment<MainSpinnerBinding> {
         animator.setInterpolator(new LinearInterpolator());
         animator.addUpdateListener(new AnimationUpdater(0, spinner));
         animator.start();
-        OnBackPressedDispatcher dispatcher = activity.C;
+        OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
         // The back callback is tied to this fragment, so it applies only while the fragment is
         // active.
         ActivityExtensions.addBackCallback(dispatcher, this, true, BackPressHandlers.connectingBack);
     }
 
     @Override
-    public final ViewBindingBase inflateBinding(ViewGroup group, LayoutInflater inflater) {
+    public final Binding inflateBinding(ViewGroup group, LayoutInflater inflater) {
         View view = inflater.inflate(com.global.proxy.vpn.tool.R.layout.content_do, group, false);
         int missingId = com.global.proxy.vpn.tool.R.id.adContent;
         FrameLayout layout = (FrameLayout) ViewLookup.findChildViewById(view, com.global.proxy.vpn.tool.R.id.adContent);

@@ -24,7 +24,7 @@ import callbacks.BackPressHandlers;
 
 import coroutine.ActivityExtensions;
 
-import viewbinding.ViewBindingBase;
+import binding.Binding;
 
 import viewutil.ViewLookup;
 
@@ -36,7 +36,7 @@ public final class ContentLoading extends BaseBindingFragment<LoadingSpinnerBind
     public static final int defaultValue = 0;
 
     @Override
-    public final void setupBinding(ViewBindingBase binding, AppCompatActivity activity) {
+    public final void setupBinding(Binding binding, androidx.appcompat.app.a_2 activity) {
         LoadingSpinnerBinding spinner = (LoadingSpinnerBinding) binding;
         ValueAnimator animator = AppUtilsKt.createFloatAnimator(this, 0.0F, 360.0F);
         // 500 ms per turn, repeating without end, is 720 degrees per second: three times as fast
@@ -46,17 +46,17 @@ public final class ContentLoading extends BaseBindingFragment<LoadingSpinnerBind
         animator.setInterpolator(new LinearInterpolator());
         animator.addUpdateListener(new AnimationUpdater(1, spinner));
         animator.start();
-        InterstitialLoader loadingInter = AdUnits.loadingInterstitial;
+        InterstitialLoader loadingInter = AdUnits.loadingInter;
         loadingInter.load();
-        AdUnits.preloadNative.loadAd();
-        AdUnits.preloadInterstitial.load();
+        AdUnits.scanNative.loadAd();
+        AdUnits.scanInter.load();
         // Only loadingInter is passed here. The preload native and interstitial are started above
         // but not waited on.
         InterstitialLoader.launchWithTimeout(loadingInter, this, new LoadingCoroutine(activity, this, null));
     }
 
     @Override
-    public final ViewBindingBase inflateBinding(ViewGroup group, LayoutInflater inflater) {
+    public final Binding inflateBinding(ViewGroup group, LayoutInflater inflater) {
         View view = inflater.inflate(com.global.proxy.vpn.tool.R.layout.content_loading, group, false);
         int missingId = com.global.proxy.vpn.tool.R.id.ic_circle;
         AppCompatImageView circle = (AppCompatImageView) ViewLookup.findChildViewById(view, com.global.proxy.vpn.tool.R.id.ic_circle);
@@ -71,9 +71,9 @@ public final class ContentLoading extends BaseBindingFragment<LoadingSpinnerBind
     }
 
     @Override
-    public final void onViewReady(ViewBindingBase binding, AppCompatActivity activity) {
+    public final void onViewReady(Binding binding, androidx.appcompat.app.a_2 activity) {
         LoadingSpinnerBinding spinner = (LoadingSpinnerBinding) binding;
-        OnBackPressedDispatcher dispatcher = activity.C;
+        OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
         ActivityExtensions.addBackCallback(dispatcher, this, true, BackPressHandlers.loadingBack);
     }
 }

@@ -7,15 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.activity.t_2;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.legacy.widget.Space;
 import androidx.lifecycle.d0_2;
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 import ads.ui.NativeAdHolder;
 
@@ -40,7 +40,7 @@ import binding.Binding;
 import com.global.proxy.vpn.tool.MainActivity;
 import com.google.android.material.card.MaterialCardView;
 
-import contract.IntentForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import core.VpnCore;
 
@@ -49,7 +49,7 @@ import coroutines.Coroutines;
 import databinding.ContentBinding;
 
 import extensions.Extensions;
-import extensions.TaskJob;
+import kotlinx.coroutines.Job;
 
 import java.nio.ByteBuffer;
 import java.util.LinkedHashMap;
@@ -58,21 +58,21 @@ import lang.LazyValue;
 import lang.ValuePair;
 
 import model.KeyValuePair;
-import model.Profile;
+import profile.ServerProfile;
 
-import nav.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import nav.IndexedCallback;
 
-import navhost.NavLookup;
+import androidx.navigation.fragment.NavHostFragment;
 
 import observers.LambdaObserver;
 
-import preferences.PreferenceStore;
-import preferences.Stores;
+import datastore.PreferenceStore;
+import datastore.StoreHolder;
 
 import profiles.ProfileManager;
 
-import service.ConnectionState;
+import service.ServiceState;
 
 import storage.KeyValueDao;
 
@@ -86,10 +86,10 @@ import views.ViewFinder;
  */
 public final class ContentMain extends BaseBindingFragment<ContentBinding> {
     public static final int defaultCode;
-    public TaskJob job;
+    public Job job;
     public boolean pendingVpnStart;
-    public final androidx.activity.result.d_2 permissionLauncher;
-    public final androidx.activity.result.d_2 vpnServiceLauncher;
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher vpnServiceLauncher;
 
     static {
         defaultCode = 0;
@@ -100,13 +100,13 @@ public final class ContentMain extends BaseBindingFragment<ContentBinding> {
      * ResetTimerTask on this fragment's scope, so a Connecting state also lands in this branch.
      */
     public static final void updateState(ContentMain main, ContentBinding binding) {
-        if (ServerRepository.connectionState == ConnectionState.Connected) {
+        if (ServerRepository.connectionState == ServiceState.Connected) {
             binding.icState.setImageResource(com.global.proxy.vpn.tool.R.mipmap.ic_state_con);
             binding.icStateLogo.setImageResource(com.global.proxy.vpn.tool.R.mipmap.ic_state_logo_con);
         } else {
             binding.icState.setImageResource(com.global.proxy.vpn.tool.R.mipmap.ic_state_idle);
             binding.icStateLogo.setImageResource(com.global.proxy.vpn.tool.R.mipmap.ic_state_logo_idle);
-            Coroutines.launch(com.bumptech.glide.d_2.g(main), null, new ResetTimerTask(main, binding, null), 3);
+            Coroutines.launch(com.bumptech.glide.d_2.g(main), null, (scope, continuation) -> new ResetTimerTask(main, binding).run(continuation), 3);
         }
     }
 
@@ -114,7 +114,7 @@ public final class ContentMain extends BaseBindingFragment<ContentBinding> {
      * Writes the current server to the binding and stores it as the selected profile.
      */
     public static void updateServer(ContentBinding binding) {
-        Profile current = ServerRepository.currentServer;
+        ServerProfile current = ServerRepository.currentServer;
         // For an auto-select server the flag and name are left untouched, so the card keeps
         // whatever it showed before.
         if (!current.autoSelect) {
@@ -123,20 +123,20 @@ public final class ContentMain extends BaseBindingFragment<ContentBinding> {
             binding.tvCountry.setText(name);
         }
         VpnCore core = VpnCore.instance;
-        Profile server = ServerRepository.currentServer;
+        ServerProfile server = ServerRepository.currentServer;
         // The server is saved first and then read back by id. The id that gets persisted is the
         // one the store returns, not one taken on trust from the in-memory object.
         ProfileManager.saveProfile(server);
-        Profile profile = ProfileManager.getProfile(server.id);
+        ServerProfile profile = ProfileManager.getProfile(server.id);
         // If the read-back finds nothing, a fresh Profile is saved in its place. That fresh
         // profile's id is the one stored, so "profileId" never points at a missing row.
         if (profile == null) {
-            profile = new Profile(false, 67108863);
+            profile = new ServerProfile(false, 67108863);
             ProfileManager.saveProfile(profile);
         }
-        PreferenceStore settings = Stores.settings;
+        PreferenceStore settings = StoreHolder.store;
         long profileId = profile.id;
-        PreferenceStore store = Stores.settings;
+        PreferenceStore store = StoreHolder.store;
         // Persist the selected profile id as an 8-byte long value
         KeyValuePair pair = new KeyValuePair("profileId");
         pair.valueType = 4;
@@ -150,42 +150,38 @@ public final class ContentMain extends BaseBindingFragment<ContentBinding> {
     }
 
     @Override
-    public final void D() {
-        Z = true;
+    public final void onResume() {
+        super.onResume();
         View icNet = ((ContentBinding) getBinding()).icNet;
         // The net icon is shown only when RemoteConfig.isRefer2() is true, and the check runs
         // again every time this method is called.
         icNet.setVisibility(RemoteConfig.isRefer2() ? View.VISIBLE : View.GONE);
-        AdUnits.inInter.loadAd();
+        AdUnits.inInter.load();
         AdUnits.mainNative.loadAd();
         LazyValue appState = MainActivity.appStateLazy;
-        Object pending = MainStore.connectRequest().e;
-        // The value d0_2.k is treated as no value before the flag is unboxed below.
-        if (pending == d0_2.k) {
-            pending = null;
-        }
+        Object pending = MainStore.connectRequest().getValue();
         // Only a true connect request launches LifecycleResumeTask, on TaskUtils.dispatcher().
         if ((Boolean) pending) {
             Coroutines.launch(com.bumptech.glide.d_2.g(this), TaskUtils.dispatcher(),
-                    new LifecycleResumeTask(this, null, this), 2);
+                    (scope, continuation) -> new LifecycleResumeTask(this, this).run(scope, continuation), 2);
         }
     }
 
     @Override
-    public final void initView(Binding binding, androidx.appcompat.app.a_2 activity) {
+    public final void setupBinding(Binding binding, androidx.appcompat.app.a_2 activity) {
         ContentBinding contentBinding = (ContentBinding) binding;
         Space contentStatus = contentBinding.contentStatus;
-        fitStatusBar(contentStatus);
+        setStatusBarSpacerHeight(contentStatus);
         NativeAdHolder mainNative = AdUnits.mainNative;
         FrameLayout adContent = contentBinding.adContent;
         // The main native ad goes into adContent before the server row and observers are set up.
-        NativeAdHolder.showIn(mainNative, this, adContent, true, false, 8);
+        NativeAdHolder.showNativeAdDefault(mainNative, this, adContent, true, false, 8);
         updateServer(contentBinding);
         d0_2 state = (d0_2) ServerRepository.serverAd.getValue();
         IndexedCallback callback = new IndexedCallback(this, 7, contentBinding);
         // Each value emitted by ServerRepository.serverAd is routed to IndexedCallback, which is
         // bound to this fragment and binding.
-        state.d(this, new LambdaObserver(3, callback));
+        state.observe(this, new LambdaObserver(3, callback));
     }
 
     @Override
@@ -267,40 +263,26 @@ public final class ContentMain extends BaseBindingFragment<ContentBinding> {
     }
 
     @Override
-    public final void initListeners(Binding binding, androidx.appcompat.app.a_2 activity) {
+    public final void onViewReady(Binding binding, androidx.appcompat.app.a_2 activity) {
         ContentBinding contentBinding = (ContentBinding) binding;
-        t_2 onBackPressedDispatcher = activity.C;
+        OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
         Extensions.addBackCallback(onBackPressedDispatcher, this, true, BackActions.mainBack);
-        LazyValue sharedLazy = AppUtilsKt.sharedLazy;
         // Only the last back stack entry is consulted. With an empty back queue no PROFILE_RESULT
         // observer is attached.
-        BackStackEntry backStackEntry = (BackStackEntry) NavLookup.findNavController(this).backQueue.lastOrNull();
-        d0_2 profileResult = null;
+        NavBackStackEntry backStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
+        MutableLiveData profileResult = null;
         if (backStackEntry != null) {
-            q0_2 savedState = (q0_2) backStackEntry.savedStateHandleLazy.getValue();
+            SavedStateHandle savedState = backStackEntry.getSavedStateHandle();
             if (savedState != null) {
                 // Reuse the live data stored for the key, or create one from the saved value
-                LinkedHashMap liveDatas = savedState.c;
-                Object existing = liveDatas.get("PROFILE_RESULT");
-                if (existing instanceof d0_2) {
-                    profileResult = (d0_2) existing;
-                }
-                if (profileResult == null) {
-                    LinkedHashMap regular = savedState.a;
-                    if (regular.containsKey("PROFILE_RESULT")) {
-                        profileResult = new p0_2(savedState, regular.get("PROFILE_RESULT"));
-                    } else {
-                        profileResult = new p0_2(savedState);
-                    }
-                    liveDatas.put("PROFILE_RESULT", profileResult);
-                }
+                profileResult = savedState.getLiveData("PROFILE_RESULT");
             }
         }
         // The observer lives as long as this fragment's lifecycle, and ResultObserver gets the
         // same live data it observes.
         if (profileResult != null) {
             ResultObserver resultObserver = new ResultObserver(this, contentBinding, profileResult, 6);
-            profileResult.d(this, new LambdaObserver(3, resultObserver));
+            profileResult.observe(this, new LambdaObserver(3, resultObserver));
         }
         // The index passed to MainClickListener selects the action: 0 for the card, 1 for
         // settings, 2 for the net icon.
@@ -327,10 +309,10 @@ public final class ContentMain extends BaseBindingFragment<ContentBinding> {
         try {
             // VpnService.prepare returns an Intent while the user has not yet granted VPN consent,
             // and null once consent exists.
-            Intent intent = VpnService.prepare(i());
+            Intent intent = VpnService.prepare(getActivity());
             if (intent != null) {
                 // Ask the user for VPN permission.
-                vpnServiceLauncher.a(intent);
+                vpnServiceLauncher.launch(intent);
                 return;
             }
             pending = this.pendingVpnStart;
@@ -339,8 +321,8 @@ public final class ContentMain extends BaseBindingFragment<ContentBinding> {
             TaskUtils.createFailure(error);
             return;
         }
-        androidx.activity.result.d_2 launcher = permissionLauncher;
-        ConnectionState connected = ConnectionState.Connected;
+        androidx.activity.result.ActivityResultLauncher launcher = permissionLauncher;
+        ServiceState connected = ServiceState.Connected;
         try {
             // With a pending start while already connected, the running service is told to reload
             // instead of being started again.
@@ -359,7 +341,7 @@ public final class ContentMain extends BaseBindingFragment<ContentBinding> {
             }
             // Reached when not connected, whether or not a start was pending. The start-service
             // contract is launched with no input.
-            launcher.a(null);
+            launcher.launch(null);
             return;
         } catch (Throwable e) {
             error = e;
@@ -368,12 +350,12 @@ public final class ContentMain extends BaseBindingFragment<ContentBinding> {
     }
 
     @Override
-    public final void x() {
+    public final void onDestroy() {
         // VpnCore is released before the cleanup task runs and before the superclass call.
         VpnCore core = VpnCore.instance;
         VpnCore.release();
-        Coroutines.runTask(new MainCleanupTask(this, null));
-        super.x();
+        Coroutines.runTask((scope, continuation) -> new MainCleanupTask(this).run(continuation));
+        super.onDestroy();
     }
 
     /**
@@ -382,8 +364,8 @@ public final class ContentMain extends BaseBindingFragment<ContentBinding> {
      */
     public ContentMain() {
         StartServiceContract startServiceContract = new StartServiceContract();
-        permissionLauncher = K(new ActivityResultHandler(this, 0), startServiceContract);
-        IntentForResultContract intentContract = new IntentForResultContract();
-        vpnServiceLauncher = K(new ActivityResultHandler(this, 1), intentContract);
+        permissionLauncher = registerForActivityResult(startServiceContract, new ActivityResultHandler(this, 0));
+        ActivityResultContracts.StartActivityForResult intentContract = new ActivityResultContracts.StartActivityForResult();
+        vpnServiceLauncher = registerForActivityResult(intentContract, new ActivityResultHandler(this, 1));
     }
 }

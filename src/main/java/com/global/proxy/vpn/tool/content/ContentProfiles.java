@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.activity.t_2;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
@@ -55,21 +55,21 @@ public final class ContentProfiles extends BaseBindingFragment<ContentProfilesBi
     }
 
     @Override
-    public final void initView(Binding binding, androidx.appcompat.app.a_2 activity) {
+    public final void setupBinding(Binding binding, androidx.appcompat.app.a_2 activity) {
         ContentProfilesBinding contentBinding = (ContentProfilesBinding) binding;
         Space contentStatus = contentBinding.contentStatus;
-        fitStatusBar(contentStatus);
+        setStatusBarSpacerHeight(contentStatus);
         // The back interstitial is preloaded here, while the list screen is showing.
-        AdUnits.backInter.loadAd();
+        AdUnits.backInter.load();
         NativeAdHolder listNative = AdUnits.listNative;
         listNative.loadAd();
         FrameLayout adContent = contentBinding.adContent;
         // The list ad is requested before showIn, so showIn gets an ad that is already loading.
-        NativeAdHolder.showIn(listNative, this, adContent, false, false, 12);
+        NativeAdHolder.showNativeAdDefault(listNative, this, adContent, false, false, 12);
         ProfilesAdapter adapter = (ProfilesAdapter) adapterHolder.getValue();
         RecyclerView rvProfiles = contentBinding.rvProfiles;
         rvProfiles.setAdapter(adapter);
-        rvProfiles.setLayoutManager(new LinearLayoutManager(1));
+        rvProfiles.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class ContentProfiles extends BaseBindingFragment<ContentProfilesBi
     }
 
     @Override
-    public final void initListeners(Binding binding, androidx.appcompat.app.a_2 activity) {
+    public final void onViewReady(Binding binding, androidx.appcompat.app.a_2 activity) {
         ContentProfilesBinding contentBinding = (ContentProfilesBinding) binding;
         ProfilesAdapter adapter = (ProfilesAdapter) adapterHolder.getValue();
         // The item click handler is attached after the adapter exists, because initView has
@@ -114,7 +114,7 @@ public final class ContentProfiles extends BaseBindingFragment<ContentProfilesBi
         adapter.onItemClick = onItemClick;
         FinishClickListener finishListener = new FinishClickListener(activity, 0, this);
         contentBinding.icFinish.setOnClickListener(finishListener);
-        t_2 onBackPressedDispatcher = activity.C;
+        OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
         // Back presses go through ActionLambda with this binding rather than straight to the
         // dispatcher default.
         Extensions.addBackCallback(onBackPressedDispatcher, this, true, new ActionLambda(7, contentBinding));

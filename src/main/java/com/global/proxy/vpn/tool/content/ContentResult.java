@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.activity.t_2;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -47,22 +47,22 @@ public final class ContentResult extends BaseBindingFragment<ContentResultBindin
     }
 
     @Override
-    public final void initView(Binding binding, androidx.appcompat.app.a_2 activity) {
+    public final void setupBinding(Binding binding, androidx.appcompat.app.a_2 activity) {
         ContentResultBinding resultBinding = (ContentResultBinding) binding;
         Space contentStatus = resultBinding.contentStatus;
-        fitStatusBar(contentStatus);
+        setStatusBarSpacerHeight(contentStatus);
         LazyValue appState = MainActivity.appStateLazy;
         // The connect request is given FALSE here. ContentMain launches its resume task only when
         // that request holds true.
-        MainStore.connectRequest().g(Boolean.FALSE);
+        MainStore.connectRequest().setValue(Boolean.FALSE);
         NativeAdHolder completeNative = AdUnits.completeNative;
         completeNative.loadAd();
         // The back interstitial is preloaded so it is ready when the user leaves this screen.
-        AdUnits.backInter.loadAd();
+        AdUnits.backInter.load();
         FrameLayout adContent = resultBinding.adContent;
-        NativeAdHolder.showIn(completeNative, this, adContent, false, true, 4);
+        NativeAdHolder.showNativeAdDefault(completeNative, this, adContent, false, true, 4);
         // Arguments are only passed when the result is a connection
-        Bundle bundle = A;
+        Bundle bundle = getArguments();
         AppCompatImageView icLogo = resultBinding.icLogo;
         int textId;
         // The presence of a Bundle alone selects the connected look. An empty non-null Bundle
@@ -75,7 +75,7 @@ public final class ContentResult extends BaseBindingFragment<ContentResultBindin
             textId = com.global.proxy.vpn.tool.R.string.result_connected;
         }
         // The label comes from the same branch as the icon, so the two cannot disagree.
-        String string = n().getString(textId);
+        String string = getResources().getString(textId);
         resultBinding.tvName.setText(string);
         View cdItem = resultBinding.cdItem;
         // The card is visible only when RemoteConfig.isRefer2() is true, the same check
@@ -138,12 +138,12 @@ public final class ContentResult extends BaseBindingFragment<ContentResultBindin
     }
 
     @Override
-    public final void initListeners(Binding binding, androidx.appcompat.app.a_2 activity) {
+    public final void onViewReady(Binding binding, androidx.appcompat.app.a_2 activity) {
         ContentResultBinding resultBinding = (ContentResultBinding) binding;
         // Index 1 selects this screen's behaviour in FinishClickListener. ContentProfiles uses 0.
         FinishClickListener finishListener = new FinishClickListener(activity, 1, this);
         resultBinding.icFinish.setOnClickListener(finishListener);
-        t_2 onBackPressedDispatcher = activity.C;
+        OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
         // Back presses are routed through ActionLambda with this binding, so leaving this screen
         // takes the same path as other exits.
         Extensions.addBackCallback(onBackPressedDispatcher, this, true, new ActionLambda(8, resultBinding));

@@ -1,0 +1,36 @@
+package app.ui
+
+import androidx.fragment.app.a0_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.withResumed
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import navigation.NavigationOptions
+import scope.TaskScope
+import kotlin.coroutines.Continuation
+
+/**
+ * The block AppUtilsKt.navigateToDestination launches: navigates once [owner] is resumed. Already
+ * resumed on the main thread, NavigateCoroutine runs at once in a new coroutine; otherwise
+ * LaunchNavigate launches NavigateDefaultCoroutine when RESUMED is reached.
+ */
+class NavigateBlock(
+    val owner: LifecycleOwner,
+    completion: Continuation<*>?,
+    val navOptions: NavigationOptions?,
+    val fragment: a0_2,
+    val destinationId: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val resumed = owner.lifecycle.currentState >= Lifecycle.State.RESUMED
+        if (resumed && !Dispatchers.Main.immediate.isDispatchNeeded(scope.coroutineContext)) {
+            scope.launch { NavigateCoroutine(null, navOptions, fragment, destinationId).invoke(this, null) }
+            return
+        }
+        owner.withResumed {
+            LaunchNavigate(TaskScope(scope.coroutineContext), navOptions, fragment, destinationId).invoke()
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.global.proxy.vpn.tool.content;
+
+import android.net.TrafficStats;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.a_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.config.AdUnits;
+import app.content.flow.SpeedUpdateCoroutine;
+import app.content.flow.TrafficSampler;
+import app.navigation.ActionLambda;
+import app.navigation.NavigationInitializer;
+import app.ui.BaseBindingFragment;
+
+import binding.Binding;
+
+import closures.LongHolder;
+
+import com.global.proxy.vpn.tool.R;
+
+import databinding.ContentTestResultBinding;
+
+import extensions.Extensions;
+
+import functions.Action2;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * Network test result: TrafficSampler samples the byte counters while the screen lives, and each
+ * sample goes through SpeedUpdateCoroutine, which writes the upload and download speeds.
+ */
+public final class ContentTestResult extends BaseBindingFragment<ContentTestResultBinding> {
+    @Override
+    public final void setupBinding(Binding binding, a_2 activity) {
+        ContentTestResultBinding result = (ContentTestResultBinding) binding;
+        setStatusBarSpacerHeight(result.contentStatus);
+        AdUnits.backInter.load();
+        Action2<String, String, Unit> showSpeeds = (upload, download) -> {
+            result.tvUpload.setText(upload);
+            result.tvDownload.setText(download);
+            return Unit.INSTANCE;
+        };
+        // The counters start from the current totals, so the first sample is a real delta.
+        Ref.LongRef lastTx = new Ref.LongRef();
+        lastTx.element = TrafficStats.getTotalTxBytes();
+        Ref.LongRef lastRx = new Ref.LongRef();
+        lastRx.element = TrafficStats.getTotalRxBytes();
+        TrafficSampler sampler = new TrafficSampler(this, lastTx, lastRx, (tx, rx) -> {
+            new SpeedUpdateCoroutine(showSpeeds, holder(tx), holder(rx), null).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
+        });
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> sampler.run(scope, continuation));
+    }
+
+    private static LongHolder holder(long value) {
+        LongHolder holder = new LongHolder();
+        holder.value = value;
+        return holder;
+    }
+
+    @Override
+    public final void onViewReady(Binding binding, a_2 activity) {
+        ContentTestResultBinding result = (ContentTestResultBinding) binding;
+        // Back shows backInter, then action 20 pops back home.
+        result.icFinish.setOnClickListener(view -> AdUnits.backInter.showInterstitial(activity, new NavigationInitializer(20, this)));
+        Extensions.addBackCallback(activity.getOnBackPressedDispatcher(), this, true, new ActionLambda(10, result));
+    }
+
+    @Override
+    public final Binding inflateBinding(ViewGroup group, LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.content_test_result, group, false);
+        return new ContentTestResultBinding((ConstraintLayout) view, view.findViewById(R.id.contentStatus),
+                view.findViewById(R.id.icFinish), view.findViewById(R.id.tvUpload), view.findViewById(R.id.tvDownload));
+    }
+}

@@ -1,0 +1,38 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * View binding of native_show_s (the small native ad, without media).
+ */
+public final class NativeShowSBinding implements d2.a_2 {
+    public final NativeAdView root;
+    public final MaterialCardView btAction;
+    public final AppCompatImageView icLogo;
+    public final NativeAdView nativeAdView;
+    public final AppCompatTextView tvAction;
+    public final AppCompatTextView tvBody;
+    public final AppCompatTextView tvHead;
+
+    public NativeShowSBinding(NativeAdView root, MaterialCardView btAction, AppCompatImageView icLogo,
+            NativeAdView nativeAdView, AppCompatTextView tvAction, AppCompatTextView tvBody, AppCompatTextView tvHead) {
+        this.root = root;
+        this.btAction = btAction;
+        this.icLogo = icLogo;
+        this.nativeAdView = nativeAdView;
+        this.tvAction = tvAction;
+        this.tvBody = tvBody;
+        this.tvHead = tvHead;
+    }
+
+    @Override
+    public View b() {
+        return root;
+    }
+}

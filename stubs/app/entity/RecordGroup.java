@@ -1,0 +1,9 @@
+// Declaration only: used only by library kinds of app/store2/DispatchFunction (an R8-merged Function1 class);
+// an unidentified library record group with sort/group keys.
+package app.entity;
+
+public interface RecordGroup {
+    Comparable getSortKey();
+
+    Object getGroupKey();
+}

@@ -1,0 +1,7 @@
+// Declaration only: an androidx.navigation builder/destination under an invented name (real members are getters or
+// other names), used only by library kinds of app/store2/DispatchFunction. Stands for PopUpToBuilder.
+package app.nav;
+
+public class PopUpToSpec {
+    public boolean inclusive;
+}

@@ -1,0 +1,9 @@
+// Declaration only: the owner of a one-argument suspend function in datastore-core (obfuscated name), resumed only by
+// the library leftover RetryContinuation.
+package app.navigation;
+
+public class x_2 {
+    public Object a(Object argument, ua.e_2 completion) {
+        throw new UnsupportedOperationException();
+    }
+}

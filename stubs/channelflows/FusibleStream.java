@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines' internal FusibleFlow under an invented name (a type name only).
+package channelflows;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface FusibleStream extends flows.DataFlow {
+    flows.DataFlow fuse(CoroutineContext context, int capacity, channels.OverflowPolicy onBufferOverflow);
+}

@@ -1,0 +1,11 @@
+// Declaration only: an internal of the Google Mobile Ads SDK (with its shaded Tink/protobuf/ExoPlayer) under its obfuscated name (Tink AesEaxProtoSerialization),
+// used only by library leftovers merged into the app (app/compat, app/platform, ads/AdsAdapterHelper); nothing runs it.
+package com.google.android.gms.internal.ads;
+
+public class e21 {
+    public static t31 a;
+
+    public static Object a(Object outputPrefixType) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,9 @@
+// Declaration only: an internal of the Google Mobile Ads SDK (with its shaded Tink/protobuf/ExoPlayer) under its obfuscated name (a Tink primitive built from a key),
+// used only by library leftovers merged into the app (app/compat, app/platform, ads/AdsAdapterHelper); nothing runs it.
+package com.google.android.gms.internal.ads;
+
+public class hm0 {
+    public hm0(i41 key) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,8 @@
+// Declaration only: an internal of the Google Mobile Ads SDK (with its shaded Tink/protobuf/ExoPlayer) under its obfuscated name (a Tink Key),
+// used only by library leftovers merged into the app (app/compat, app/platform, ads/AdsAdapterHelper); nothing runs it.
+package com.google.android.gms.internal.ads;
+
+import androidx.fragment.app.f0_2;
+
+public abstract class i41 extends f0_2 {
+}

@@ -1,0 +1,9 @@
+// Declaration only: an internal of the Google Mobile Ads SDK (with its shaded Tink/protobuf/ExoPlayer) under its obfuscated name (ExoPlayer MediaCodecUtil),
+// used only by library leftovers merged into the app (app/compat, app/platform, ads/AdsAdapterHelper); nothing runs it.
+package com.google.android.gms.internal.ads;
+
+import java.util.regex.Pattern;
+
+public class kk1 {
+    public static Pattern a;
+}

@@ -1,0 +1,13 @@
+// Declaration only: an internal of the Google Mobile Ads SDK (with its shaded Tink/protobuf/ExoPlayer) under its obfuscated name (Tink proto AesCtrParams),
+// used only by library leftovers merged into the app (app/compat, app/platform, ads/AdsAdapterHelper); nothing runs it.
+package com.google.android.gms.internal.ads;
+
+public class t51 {
+    public static MessageLiteBuilder w() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void z(t51 message, int ivSize) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,14 @@
+// Declaration only: the VPN core library's ACL (not served by any registry) under an invented name; fetch stands for
+// its suspend flatten(depth, connect). Used only by the library leftover functions/SuspendingContinuation.
+package functions;
+
+import java.io.IOException;
+
+import cb.Lambda2;
+import ua.Resumable;
+
+public class UrlFetcher {
+    public Object fetch(int depth, Lambda2 connect, Resumable completion) throws IOException {
+        throw new UnsupportedOperationException();
+    }
+}

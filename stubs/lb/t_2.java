@@ -1,0 +1,13 @@
+// Declaration only: kotlinx.coroutines' CompletedExceptionally under a minified name, as the library leftover
+// app/navigation/ContextFolder builds it.
+package lb;
+
+public class t_2 {
+    public final Throwable cause;
+    public final boolean handled;
+
+    public t_2(Throwable cause, boolean handled) {
+        this.cause = cause;
+        this.handled = handled;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for kotlinx.coroutines' ContextScope (what CoroutineScope(context) makes) under an invented
+// name: a CoroutineScope over the given context, with a Job added when the context has none.
+package scopes;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+public final class ScopeImpl implements concurrency.Scope {
+    private final CoroutineContext coroutineContext;
+
+    public ScopeImpl(CoroutineContext context) {
+        this.coroutineContext = context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null));
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return coroutineContext;
+    }
+}

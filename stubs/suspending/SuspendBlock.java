@@ -1,0 +1,59 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under an invented name. The subclasses
+// run their body at once from invoke (they never suspend), so this base keeps the arity and the
+// completion they were built with, and resuming runs the body and hands its outcome on to the
+// completion. kotlinx starts them as plain FunctionN blocks.
+package suspending;
+
+import continuation.ContinuationHandle;
+import continuations.Resumable;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public abstract class SuspendBlock implements ContinuationHandle<Object> {
+    private final int arity;
+    private final Object completion;
+
+    public SuspendBlock(int arity, Object completion) {
+        this.arity = arity;
+        this.completion = completion;
+    }
+
+    public int getArity() {
+        return arity;
+    }
+
+    public Object getCompletion() {
+        return completion;
+    }
+
+    public Resumable create(Object value, Resumable completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    public ContinuationHandle create(Object value, ContinuationHandle completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    public abstract Object invokeSuspend(Object result);
+
+    @Override
+    public CoroutineContext getContext() {
+        return completion instanceof Continuation ? ((Continuation<?>) completion).getContext() : EmptyCoroutineContext.INSTANCE;
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        Object outcome;
+        try {
+            outcome = invokeSuspend(result);
+        } catch (Throwable e) {
+            outcome = ResultKt.createFailure(e);
+        }
+        if (completion instanceof Continuation) {
+            ((Continuation<Object>) completion).resumeWith(outcome);
+        }
+    }
+}

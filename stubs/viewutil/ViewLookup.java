@@ -1,0 +1,22 @@
+// Stand-in for androidx.viewbinding.ViewBindings under an invented name (not on the class path):
+// finds a view by id among the children of a binding's root, as the generated bind() does.
+package viewutil;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public class ViewLookup {
+    public static View findChildViewById(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View view = group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+}

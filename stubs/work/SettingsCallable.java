@@ -1,0 +1,27 @@
+// Stand-in for the Callable of FirebaseRemoteConfig.setConfigSettingsAsync under an invented name (merged
+// lambda, kind 1): stores the settings in the client's metadata.
+package work;
+
+import androidx.emoji2.text.x_2;
+
+import java.util.concurrent.Callable;
+
+import remoteconfig.RemoteSettings;
+
+public final class SettingsCallable implements Callable<Void> {
+    public final RemoteSettings remoteSettings;
+    public final int kind;
+    public final x_2 settings;
+
+    public SettingsCallable(RemoteSettings remoteSettings, int kind, x_2 settings) {
+        this.remoteSettings = remoteSettings;
+        this.kind = kind;
+        this.settings = settings;
+    }
+
+    @Override
+    public Void call() {
+        remoteSettings.fetchHandler.metadata.setConfigSettings(settings);
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Ad-service stand-in: com.google.android.gms.ads.AdRequest under its minified name, built from its builder
+// (y9.c_2, also written builder.RequestBuilder).
+package z5;
+
+public class f_2 {
+    public final int httpTimeoutMillis;
+
+    public f_2(y9.c_2 builder) {
+        this.httpTimeoutMillis = ((g6.b2_2) builder.w).l;
+    }
+}
