@@ -42,7 +42,7 @@ public final class ScanRouteCoroutine extends suspending.SuspendBlock implements
             actions.ListSource source = new actions.ListSource(1, tunnelState);
             FlowStepCoroutine flowStep = new FlowStepCoroutine(null);
             flows.DataFlow flow = new flows.TransformedFlow(source, flowStep, 1);
-            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
             // A dispatcher that carries a job is rejected with IllegalArgumentException before the
             // flow is changed or launched.
             if ((dispatcher.get(jobs.Jobs.KEY) != null ? 0 : 1) == 0) {
