@@ -1,0 +1,94 @@
+package com.global.proxy.vpn.tool;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the app as a user opens it (MainActivity under Robolectric) and idles it: the main looper's
+ * clock and, for the waits the app runs on background dispatchers, real time.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected ActivityController<MainActivity> controller;
+    protected MainActivity activity;
+    private final List<ServerSocket> servers = new ArrayList<>();
+
+    /** Opens MainActivity and idles until the loading screen has handed over to the home screen. */
+    protected MainActivity start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        idleUntil(() -> "content_main".equals(destination()), 60_000);
+        return activity;
+    }
+
+    /** Idles until the condition holds; fails after maxMillis of real time. */
+    protected void idleUntil(BooleanSupplier condition, long maxMillis) {
+        long end = System.currentTimeMillis() + maxMillis;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out in " + destination(), System.currentTimeMillis() < end);
+            idle(50);
+        }
+    }
+
+    /** Advances the main looper by millis and lets as much real time pass. */
+    protected static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The resource name of the current navigation destination. */
+    protected String destination() {
+        if (activity == null || activity.getNavController().getCurrentDestination() == null) {
+            return null;
+        }
+        return activity.getResources().getResourceEntryName(activity.getNavController().getCurrentDestination().getId());
+    }
+
+    /** The screen now shown by the navigation host. */
+    protected Fragment screen() {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_graph);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** A view of the screen now shown. */
+    protected <T extends View> T view(int id) {
+        return screen().requireView().findViewById(id);
+    }
+
+    /** Accepts TCP connections on every port the server list hands out (3691..3694), as a reachable server. */
+    protected void listen() throws IOException {
+        for (int port = 3691; port <= 3694; port++) {
+            servers.add(new ServerSocket(port));
+        }
+    }
+
+    @After
+    public void closeServers() throws IOException {
+        for (ServerSocket server : servers) {
+            server.close();
+        }
+    }
+}
