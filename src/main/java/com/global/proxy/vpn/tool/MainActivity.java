@@ -299,7 +299,6 @@ public final class MainActivity extends androidx.appcompat.app.a_2 implements Tr
 
     @Override
     public final void onStop() {
-        super.onStop();
         inBackground = true;
         RemoteConfig.lastCheckTime = System.currentTimeMillis();
         Object value = MainStore.connectRequest().getValue();
@@ -335,6 +334,8 @@ public final class MainActivity extends androidx.appcompat.app.a_2 implements Tr
                 KotlinRuntime.launch(KotlinRuntime.scopeOf(KotlinRuntime.plus(dispatcher, job)), null, new BackgroundPromptJob(null), 3);
             }
         }
+        // Last: once stopped, the fragment manager ignores the pop above.
+        super.onStop();
     }
 
     /**

@@ -1,0 +1,116 @@
+package com.global.proxy.vpn.tool;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVpnService;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.BindException;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.config.AdUnits;
+import app.config.RemoteConfig;
+import app.config.ServerRepository;
+import app.main.MainStore;
+import app.ui.ReferrerViewModel;
+import service.ServiceState;
+
+import static org.junit.Assert.assertEquals;
+
+/** Job 11: leaving the app during a connect, and leaving it idle (the daily-counted auto-stop prompt). */
+public class BackgroundTest extends AppTestBase {
+    private static final String SETTINGS = "global.remote.settings";
+    private final List<ServerSocket> sockets = new ArrayList<>();
+
+    @Before
+    public void idleAndUncounted() throws IOException {
+        MainStore.connectRequest().setValue(false);
+        ServerRepository.connectionState = ServiceState.Idle;
+        MainActivity.inBackground = false;
+        RemoteConfig.lastCheckTime = 0L;
+        AdUnits.loaded = false;
+        RemoteConfig.autoStopCount.setValue(RemoteConfig.properties[9], 0L);
+        RemoteConfig.autoStopRefresh.setValue(RemoteConfig.properties[11], System.currentTimeMillis());
+        // Remote settings: the prompt comes 1 s after leaving, at most twice a day.
+        File file = File.createTempFile("remote", ".properties");
+        file.deleteOnExit();
+        Files.write(file.toPath(), "popos=1\nselllwqq=2\n".getBytes(StandardCharsets.UTF_8));
+        System.setProperty(SETTINGS, file.getPath());
+    }
+
+    @After
+    public void noRemoteSettings() throws IOException {
+        System.clearProperty(SETTINGS);
+        for (ServerSocket socket : sockets) {
+            socket.close();
+        }
+    }
+
+    @Test
+    public void leavingDuringConnectPopsHomeAndComesBackThroughLoading() throws IOException {
+        serve();
+        ShadowVpnService.setPrepareResult(null);
+        start();
+        view(R.id.viewCon).performClick();
+        idleUntil(() -> "content_scan".equals(destination()), 10_000);
+
+        controller.pause().stop();
+        assertEquals("content_main", destination());
+        // Away longer than the prompt's wait: no auto-stop prompt while a connect is under way.
+        idle(2_000);
+        assertEquals(0, ShadowToast.shownToastCount());
+        controller.restart().resume();
+        assertEquals("content_loading", destination());
+        idleUntil(() -> "content_main".equals(destination()), 60_000);
+        // The connect request still stands: home taps connect again.
+        idleUntil(() -> "content_scan".equals(destination()), 10_000);
+    }
+
+    @Test
+    public void leavingIdlePromptsAtMostTheConfiguredTimesADay() {
+        start();
+        ReferrerViewModel model = (ReferrerViewModel) activity.viewModel.getValue();
+        idleUntil(() -> model.referrerFetched, 10_000);
+
+        for (int left = 1; left <= 3; left++) {
+            leaveAndComeBack();
+        }
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals(activity.getString(R.string.auto_stop_prompt), ShadowToast.getTextOfLatestToast());
+        assertEquals(2L, RemoteConfig.autoStopCount.getValue(RemoteConfig.properties[9]));
+
+        // On a new day (last counted yesterday) the count starts over.
+        long yesterday = System.currentTimeMillis() - 24L * 60 * 60 * 1000;
+        RemoteConfig.autoStopRefresh.setValue(RemoteConfig.properties[11], yesterday);
+        leaveAndComeBack();
+        assertEquals(3, ShadowToast.shownToastCount());
+        assertEquals(1L, RemoteConfig.autoStopCount.getValue(RemoteConfig.properties[9]));
+    }
+
+    /** As listen(), but a port another process on this machine already serves counts as reachable too. */
+    private void serve() throws IOException {
+        for (int port = 3691; port <= 3694; port++) {
+            try {
+                sockets.add(new ServerSocket(port));
+            } catch (BindException alreadyServed) {
+                // Someone else accepts connections on it.
+            }
+        }
+    }
+
+    /** Leaves the app for longer than the prompt's wait, then comes back through the loading screen to home. */
+    private void leaveAndComeBack() {
+        controller.pause().stop();
+        idle(2_000);
+        controller.restart().resume();
+        assertEquals("content_loading", destination());
+        idleUntil(() -> "content_main".equals(destination()), 60_000);
+    }
+}
