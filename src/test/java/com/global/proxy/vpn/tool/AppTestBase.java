@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.net.BindException;
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -78,10 +79,17 @@ public abstract class AppTestBase {
         return screen().requireView().findViewById(id);
     }
 
-    /** Accepts TCP connections on every port the server list hands out (3691..3694), as a reachable server. */
+    /**
+     * Accepts TCP connections on every port the server list hands out (3691..3694), as a reachable server. A
+     * port already listened on (by another test run on this machine) is reachable as it is.
+     */
     protected void listen() throws IOException {
         for (int port = 3691; port <= 3694; port++) {
-            servers.add(new ServerSocket(port));
+            try {
+                servers.add(new ServerSocket(port));
+            } catch (BindException e) {
+                // Served already.
+            }
         }
     }
 
