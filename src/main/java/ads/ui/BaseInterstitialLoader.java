@@ -1,11 +1,10 @@
 package ads.ui;
 
-import android.text.format.DateUtils;
-
 import androidx.lifecycle.MutableLiveData;
 
 import app.config.RemoteConfig;
 import app.config.ServerRepository;
+import app.ui.AppUtilsKt;
 
 import service.ServiceState;
 
@@ -106,7 +105,7 @@ public abstract class BaseInterstitialLoader {
 
     // The show and click counts are per day: the first event of a new day starts them at zero.
     private static void startNewDay() {
-        if (!DateUtils.isToday(RemoteConfig.getAdTime())) {
+        if (!AppUtilsKt.isSameDay(RemoteConfig.getAdTime(), System.currentTimeMillis())) {
             RemoteConfig.setAdTime(System.currentTimeMillis());
             RemoteConfig.setAllShowCount(0);
             RemoteConfig.setAllClickCount(0);

@@ -85,6 +85,14 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Ends the run as leaving the app does, so no screen of this test still observes the app's shared state (ad units, live data) in the next. */
+    @After
+    public void closeActivity() {
+        if (controller != null) {
+            controller.close();
+        }
+    }
+
     @After
     public void closeServers() throws IOException {
         for (ServerSocket server : servers) {
