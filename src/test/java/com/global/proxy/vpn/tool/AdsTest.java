@@ -18,8 +18,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowVpnService;
 
 import java.io.IOException;
-import java.net.BindException;
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -46,7 +44,7 @@ public class AdsTest extends AppTestBase {
 
     @Before
     public void reset() {
-        AppState.reset(true);
+        resetAppState(true);
     }
 
     @After
@@ -63,7 +61,7 @@ public class AdsTest extends AppTestBase {
         assertTrue("loadingInter shown and closed: " + loading, loading.contains(4));
         assertTrue(hasNativeAd(R.id.adContent));
 
-        serve();
+        listen();
         view(R.id.viewCon).performClick();
         // The user accepts the VPN consent dialog; the app taps connect again.
         ShadowActivity.IntentForResult consent = shadowOf(activity).getNextStartedActivityForResult();
@@ -87,7 +85,7 @@ public class AdsTest extends AppTestBase {
     /** A "refer" unit stays silent for an organic user and shows once the user counts as referred; "on" units show for both. */
     @Test
     public void referUnitsFollowTheReferrerFlag() {
-        AppState.reset(false);
+        resetAppState(false);
         List<Integer> loading = record(AdUnits.loadingInter);
         start();
         assertTrue(loading.contains(4));
@@ -188,22 +186,6 @@ public class AdsTest extends AppTestBase {
         assertEquals(1, unit.unitKey);
         new AdResultCallback(unit, 0).e(z5.l_2.missingUnitId());
         assertEquals(0, unit.unitKey);
-    }
-
-    /** Like listen(), but a port another local test run already serves is left to it: it is reachable all the same. */
-    private void serve() throws IOException {
-        for (int port = 3691; port <= 3694; port++) {
-            try {
-                ServerSocket server = new ServerSocket(port);
-                cleanup.add(() -> {
-                    try {
-                        server.close();
-                    } catch (IOException ignored) {
-                    }
-                });
-            } catch (BindException inUse) {
-            }
-        }
     }
 
     private List<Integer> record(BaseInterstitialLoader unit) {

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import ads.ui.BaseInterstitialLoader;
+import ads.ui.NativeAdHolder;
+import app.config.AdUnits;
+import app.config.RemoteConfig;
+import app.config.ServerRepository;
+import app.main.MainStore;
+import service.ServiceState;
+
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +41,39 @@ public abstract class AppTestBase {
     protected ActivityController<MainActivity> controller;
     protected MainActivity activity;
     private final List<ServerSocket> servers = new ArrayList<>();
+
+    /** Each test starts from the state a fresh install has: the state that outlives an app run in one JVM (statics and stored settings) is set back. */
+    @Before
+    public void freshInstall() {
+        resetAppState(false);
+    }
+
+    protected static void resetAppState(boolean referred) {
+        RemoteConfig.organicFlag.setValue(RemoteConfig.properties[0], referred);
+        RemoteConfig.setAdTime(System.currentTimeMillis());
+        RemoteConfig.setAllShowCount(0);
+        RemoteConfig.setAllClickCount(0);
+        AdUnits.loaded = false;
+        MainActivity.inBackground = false;
+        RemoteConfig.lastCheckTime = 0L;
+        ServerRepository.serversLoaded = false;
+        MainActivity.showToastAndSetState(ServiceState.Idle, null);
+        MainStore.connectRequest().setValue(Boolean.FALSE);
+        for (BaseInterstitialLoader unit : new BaseInterstitialLoader[]{AdUnits.loadingInter, AdUnits.scanInter,
+                AdUnits.doInter, AdUnits.inInter, AdUnits.backInter, AdUnits.backupInter, AdUnits.mainNative,
+                AdUnits.scanNative, AdUnits.doNative, AdUnits.completeNative, AdUnits.listNative, AdUnits.backupNative}) {
+            unit.state = 0;
+            unit.unitKey = 0;
+            unit.connectedAd = null;
+            unit.disconnectedAd = null;
+            if (unit instanceof NativeAdHolder) {
+                NativeAdHolder holder = (NativeAdHolder) unit;
+                holder.currentAd = null;
+                holder.showingConnectedAd = false;
+                holder.showingDisconnectedAd = false;
+            }
+        }
+    }
 
     /** Opens MainActivity and idles until the loading screen has handed over to the home screen. */
     protected MainActivity start() {

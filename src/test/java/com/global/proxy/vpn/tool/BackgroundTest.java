@@ -8,34 +8,20 @@ import org.robolectric.shadows.ShadowVpnService;
 
 import java.io.File;
 import java.io.IOException;
-import java.net.BindException;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
-import app.config.AdUnits;
 import app.config.RemoteConfig;
-import app.config.ServerRepository;
-import app.main.MainStore;
 import app.ui.ReferrerViewModel;
-import service.ServiceState;
 
 import static org.junit.Assert.assertEquals;
 
 /** Job 11: leaving the app during a connect, and leaving it idle (the daily-counted auto-stop prompt). */
 public class BackgroundTest extends AppTestBase {
     private static final String SETTINGS = "global.remote.settings";
-    private final List<ServerSocket> sockets = new ArrayList<>();
 
     @Before
     public void idleAndUncounted() throws IOException {
-        MainStore.connectRequest().setValue(false);
-        ServerRepository.connectionState = ServiceState.Idle;
-        MainActivity.inBackground = false;
-        RemoteConfig.lastCheckTime = 0L;
-        AdUnits.loaded = false;
         RemoteConfig.autoStopCount.setValue(RemoteConfig.properties[9], 0L);
         RemoteConfig.autoStopRefresh.setValue(RemoteConfig.properties[11], System.currentTimeMillis());
         // Remote settings: the prompt comes 1 s after leaving, at most twice a day.
@@ -46,16 +32,13 @@ public class BackgroundTest extends AppTestBase {
     }
 
     @After
-    public void noRemoteSettings() throws IOException {
+    public void noRemoteSettings() {
         System.clearProperty(SETTINGS);
-        for (ServerSocket socket : sockets) {
-            socket.close();
-        }
     }
 
     @Test
     public void leavingDuringConnectPopsHomeAndComesBackThroughLoading() throws IOException {
-        serve();
+        listen();
         ShadowVpnService.setPrepareResult(null);
         start();
         view(R.id.viewCon).performClick();
@@ -92,17 +75,6 @@ public class BackgroundTest extends AppTestBase {
         leaveAndComeBack();
         assertEquals(3, ShadowToast.shownToastCount());
         assertEquals(1L, RemoteConfig.autoStopCount.getValue(RemoteConfig.properties[9]));
-    }
-
-    /** As listen(), but a port another process on this machine already serves counts as reachable too. */
-    private void serve() throws IOException {
-        for (int port = 3691; port <= 3694; port++) {
-            try {
-                sockets.add(new ServerSocket(port));
-            } catch (BindException alreadyServed) {
-                // Someone else accepts connections on it.
-            }
-        }
     }
 
     /** Leaves the app for longer than the prompt's wait, then comes back through the loading screen to home. */

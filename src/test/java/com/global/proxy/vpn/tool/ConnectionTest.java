@@ -26,8 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class ConnectionTest extends AppTestBase {
     @Before
     public void idleState() {
-        ServerRepository.connectionState = ServiceState.Idle;
-        MainStore.connectRequest().setValue(Boolean.FALSE);
         ShadowVpnService.setPrepareResult(null);
     }
 

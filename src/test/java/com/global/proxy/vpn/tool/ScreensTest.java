@@ -11,8 +11,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import ads.ui.BaseInterstitialLoader;
-import ads.ui.NativeAdHolder;
 import app.config.AdUnits;
 import app.config.RemoteConfig;
 import app.config.ServerRepository;
@@ -34,7 +32,7 @@ public class ScreensTest extends AppTestBase {
     @Before
     public void reset() {
         startServer = ServerRepository.currentServer;
-        AppState.reset(true);
+        resetAppState(true);
     }
 
     @After
@@ -157,35 +155,5 @@ public class ScreensTest extends AppTestBase {
 
     private int image(int id) {
         return shadowOf(((ImageView) view(id)).getDrawable()).getCreatedFromResId();
-    }
-}
-
-/** The state that outlives an app run in one JVM (statics and stored settings), set as a fresh install has it. */
-final class AppState {
-    static void reset(boolean referred) {
-        RemoteConfig.organicFlag.setValue(RemoteConfig.properties[0], referred);
-        RemoteConfig.setAdTime(System.currentTimeMillis());
-        RemoteConfig.setAllShowCount(0);
-        RemoteConfig.setAllClickCount(0);
-        AdUnits.loaded = false;
-        MainActivity.inBackground = false;
-        RemoteConfig.lastCheckTime = 0L;
-        ServerRepository.serversLoaded = false;
-        MainActivity.showToastAndSetState(ServiceState.Idle, null);
-        MainStore.connectRequest().setValue(Boolean.FALSE);
-        for (BaseInterstitialLoader unit : new BaseInterstitialLoader[]{AdUnits.loadingInter, AdUnits.scanInter,
-                AdUnits.doInter, AdUnits.inInter, AdUnits.backInter, AdUnits.backupInter, AdUnits.mainNative,
-                AdUnits.scanNative, AdUnits.doNative, AdUnits.completeNative, AdUnits.listNative, AdUnits.backupNative}) {
-            unit.state = 0;
-            unit.unitKey = 0;
-            unit.connectedAd = null;
-            unit.disconnectedAd = null;
-            if (unit instanceof NativeAdHolder) {
-                NativeAdHolder holder = (NativeAdHolder) unit;
-                holder.currentAd = null;
-                holder.showingConnectedAd = false;
-                holder.showingDisconnectedAd = false;
-            }
-        }
     }
 }

@@ -22,7 +22,6 @@ import java.util.List;
 import app.binder.ServiceBinder;
 import app.config.RemoteConfig;
 import app.config.ServerRepository;
-import app.main.MainStore;
 import core.VpnCore;
 import datastore.StoreHolder;
 import profile.ServerProfile;
@@ -41,8 +40,6 @@ public class ServerListTest extends AppTestBase {
     @Before
     public void idleState() {
         server = ServerRepository.currentServer;
-        ServerRepository.connectionState = ServiceState.Idle;
-        MainStore.connectRequest().setValue(Boolean.FALSE);
         ShadowVpnService.setPrepareResult(null);
     }
 

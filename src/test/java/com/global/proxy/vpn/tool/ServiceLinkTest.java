@@ -21,7 +21,6 @@ import java.nio.charset.StandardCharsets;
 
 import app.binder.ServiceBinder;
 import app.config.ServerRepository;
-import app.main.MainStore;
 import app.notify.ServiceOwner;
 import app.plugin.InitResult;
 import app.plugin.PluginManager;
@@ -44,8 +43,6 @@ public class ServiceLinkTest extends AppTestBase {
     @Before
     public void idleState() {
         server = ServerRepository.currentServer;
-        ServerRepository.connectionState = ServiceState.Idle;
-        MainStore.connectRequest().setValue(Boolean.FALSE);
         ShadowVpnService.setPrepareResult(null);
         // Activities of earlier tests still listen to the shared store.
         StoreHolder.store.listeners.clear();
