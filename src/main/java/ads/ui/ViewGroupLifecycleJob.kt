@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Coroutine job that waits until the owner is resumed, then launches [NativeAdHolder.updateNativeAd]
+ * Coroutine job that waits until the owner is resumed, then launches [UpdateViewsTaskThree]
  * @receiver Coroutine scope the view update is launched in
  * @param lifecycleOwner Owner whose lifecycle must reach RESUMED
  * @param holder Native ad holder instance
@@ -21,8 +21,7 @@ suspend fun CoroutineScope.ViewGroupLifecycleJob(lifecycleOwner: LifecycleOwner,
     lifecycleOwner.withResumed {
         // The launched job is not tied to the resumed state, so pausing the owner does not cancel
         // it.
-        launch {
-            runCatching { NativeAdHolder.updateNativeAd(holder, primaryFlag, container, secondaryFlag) }
-        }
+        @Suppress("UNCHECKED_CAST")
+        launch(block = UpdateViewsTaskThree(null, holder, primaryFlag, container, secondaryFlag) as suspend CoroutineScope.() -> Unit)
     }
 }
