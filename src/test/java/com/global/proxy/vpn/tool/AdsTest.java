@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
@@ -78,7 +77,7 @@ public class AdsTest extends AppTestBase {
         // doInter's only id is empty: it never loads, and the step goes on once its 30 s wait is over.
         assertEquals(0, AdUnits.doInter.state);
         assertTrue(System.currentTimeMillis() - atDo > 25_000);
-        assertEquals("Connected", ((TextView) view(R.id.tvName)).getText().toString());
+        assertEquals("Connected", text(R.id.tvName));
         idleUntil(() -> hasNativeAd(R.id.adContent), 3_000);
     }
 

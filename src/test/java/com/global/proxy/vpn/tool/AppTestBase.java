@@ -2,6 +2,8 @@ package com.global.proxy.vpn.tool;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -13,9 +15,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
 import java.io.IOException;
 import java.net.BindException;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +31,7 @@ import ads.ui.NativeAdHolder;
 import app.config.AdUnits;
 import app.config.RemoteConfig;
 import app.config.ServerRepository;
+import app.binder.ServiceBinder;
 import app.main.MainStore;
 import service.ServiceState;
 
@@ -38,6 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+    private static final String REMOTE_SETTINGS = "global.remote.settings";
     protected ActivityController<MainActivity> controller;
     protected MainActivity activity;
     private final List<ServerSocket> servers = new ArrayList<>();
@@ -119,6 +126,34 @@ public abstract class AppTestBase {
     /** A view of the screen now shown. */
     protected <T extends View> T view(int id) {
         return screen().requireView().findViewById(id);
+    }
+
+    /** The text of a TextView of the screen now shown. */
+    protected String text(int id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
+    /** The resource an ImageView of the screen now shown was given. */
+    protected int image(int id) {
+        return shadowOf(((ImageView) view(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** The binder of the tunnel service the activity is connected to. */
+    protected ServiceBinder tunnel() {
+        return (ServiceBinder) activity.vpnServiceConnection.service;
+    }
+
+    /** Points the remote-settings stand-in at a file with these settings for this test. */
+    protected static void remoteSettings(String text) throws IOException {
+        File file = File.createTempFile("remote", ".properties");
+        file.deleteOnExit();
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        System.setProperty(REMOTE_SETTINGS, file.getPath());
+    }
+
+    @After
+    public void noRemoteSettings() {
+        System.clearProperty(REMOTE_SETTINGS);
     }
 
     /**

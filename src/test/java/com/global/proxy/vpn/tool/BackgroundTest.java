@@ -1,15 +1,11 @@
 package com.global.proxy.vpn.tool;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import app.config.RemoteConfig;
 import app.ui.ReferrerViewModel;
@@ -18,22 +14,12 @@ import static org.junit.Assert.assertEquals;
 
 /** Job 11: leaving the app during a connect, and leaving it idle (the daily-counted auto-stop prompt). */
 public class BackgroundTest extends AppTestBase {
-    private static final String SETTINGS = "global.remote.settings";
-
     @Before
     public void idleAndUncounted() throws IOException {
         RemoteConfig.autoStopCount.setValue(RemoteConfig.properties[9], 0L);
         RemoteConfig.autoStopRefresh.setValue(RemoteConfig.properties[11], System.currentTimeMillis());
         // Remote settings: the prompt comes 1 s after leaving, at most twice a day.
-        File file = File.createTempFile("remote", ".properties");
-        file.deleteOnExit();
-        Files.write(file.toPath(), "popos=1\nselllwqq=2\n".getBytes(StandardCharsets.UTF_8));
-        System.setProperty(SETTINGS, file.getPath());
-    }
-
-    @After
-    public void noRemoteSettings() {
-        System.clearProperty(SETTINGS);
+        remoteSettings("popos=1\nselllwqq=2\n");
     }
 
     @Test

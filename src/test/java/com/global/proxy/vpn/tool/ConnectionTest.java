@@ -2,17 +2,13 @@ package com.global.proxy.vpn.tool;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowService;
 import org.robolectric.shadows.ShadowVpnService;
 
 import com.global.proxy.vpn.tool.content.ContentMain;
 
-import app.binder.ServiceBinder;
 import app.config.ServerRepository;
 import app.main.MainStore;
 import core.VpnCore;
@@ -27,18 +23,6 @@ public class ConnectionTest extends AppTestBase {
     @Before
     public void idleState() {
         ShadowVpnService.setPrepareResult(null);
-    }
-
-    private String text(int id) {
-        return ((TextView) view(id)).getText().toString();
-    }
-
-    private int image(int id) {
-        return shadowOf(((ImageView) view(id)).getDrawable()).getCreatedFromResId();
-    }
-
-    private ShadowService tunnel() {
-        return shadowOf(((ServiceBinder) activity.vpnServiceConnection.service).data.service);
     }
 
     @Test
@@ -61,7 +45,7 @@ public class ConnectionTest extends AppTestBase {
         idleUntil(() -> "content_do".equals(destination()), 90_000);
         assertEquals("Connecting…", text(R.id.tvName));
         assertEquals(ServiceState.Connected, ServerRepository.connectionState);
-        assertEquals(1, tunnel().getLastForegroundNotificationId());
+        assertEquals(1, shadowOf(tunnel().data.service).getLastForegroundNotificationId());
         idleUntil(() -> "content_result".equals(destination()), 90_000);
         assertEquals("Connected", text(R.id.tvName));
         assertEquals(Boolean.FALSE, MainStore.connectRequest().getValue());
@@ -94,6 +78,6 @@ public class ConnectionTest extends AppTestBase {
         idleUntil(() -> "content_result".equals(destination()), 90_000);
         assertEquals("Disconnected", text(R.id.tvName));
         idleUntil(() -> ServerRepository.connectionState == ServiceState.Stopped, 5_000);
-        assertTrue(tunnel().isForegroundStopped());
+        assertTrue(shadowOf(tunnel().data.service).isForegroundStopped());
     }
 }

@@ -2,8 +2,6 @@ package com.global.proxy.vpn.tool;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -149,11 +147,4 @@ public class ScreensTest extends AppTestBase {
         assertEquals("content_main", destination());
     }
 
-    private String text(int id) {
-        return ((TextView) view(id)).getText().toString();
-    }
-
-    private int image(int id) {
-        return shadowOf(((ImageView) view(id)).getDrawable()).getCreatedFromResId();
-    }
 }

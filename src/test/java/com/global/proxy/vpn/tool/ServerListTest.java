@@ -19,7 +19,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binder.ServiceBinder;
 import app.config.RemoteConfig;
 import app.config.ServerRepository;
 import core.VpnCore;
@@ -57,15 +56,11 @@ public class ServerListTest extends AppTestBase {
         return Base64.encodeToString(text.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
     }
 
-    private ServiceBinder tunnel() {
-        return (ServiceBinder) activity.vpnServiceConnection.service;
-    }
-
     @Test
     public void pickedServerShowsOnHomeAndReloadsTheRunningTunnel() throws Exception {
         listen();
         start();
-        assertEquals("Auto", ((TextView) view(R.id.tvCountry)).getText().toString());
+        assertEquals("Auto", text(R.id.tvCountry));
         VpnCore.startService();
         idleUntil(() -> ServerRepository.connectionState == ServiceState.Connected, 10_000);
         long firstProfile = tunnel().data.profile.id;
@@ -81,7 +76,7 @@ public class ServerListTest extends AppTestBase {
         assertEquals("Tokyo", ((TextView) rows.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
         rows.getChildAt(1).performClick();
         idleUntil(() -> screen() instanceof ContentMain && screen().getView() != null, 10_000);
-        assertEquals("Seoul", ((TextView) view(R.id.tvCountry)).getText().toString());
+        assertEquals("Seoul", text(R.id.tvCountry));
         assertEquals(R.mipmap.ic_ko, shadowOf(((ImageView) view(R.id.icCountry)).getDrawable()).getCreatedFromResId());
 
         // The running tunnel went through Connecting again and now runs the picked server's saved profile.

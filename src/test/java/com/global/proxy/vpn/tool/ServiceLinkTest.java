@@ -6,8 +6,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,14 +62,6 @@ public class ServiceLinkTest extends AppTestBase {
         return profile;
     }
 
-    private ServiceBinder tunnel() {
-        return (ServiceBinder) activity.vpnServiceConnection.service;
-    }
-
-    private int stateIcon() {
-        return shadowOf(((ImageView) view(R.id.icState)).getDrawable()).getCreatedFromResId();
-    }
-
     @Test
     public void stateReachesActivityAndHomeAndTrafficTheNotification() throws Exception {
         listen();
@@ -80,7 +70,7 @@ public class ServiceLinkTest extends AppTestBase {
         VpnCore.startService();
         idleUntil(() -> ServerRepository.connectionState == ServiceState.Connected, 10_000);
         assertEquals(ServiceState.Connected, ((androidx.lifecycle.LiveData<?>) ServerRepository.stateData.getValue()).getValue());
-        assertEquals(R.mipmap.ic_state_con, stateIcon());
+        assertEquals(R.mipmap.ic_state_con, image(R.id.icState));
 
         ShadowService service = shadowOf(tunnel().data.service);
         assertEquals(1, service.getLastForegroundNotificationId());
@@ -91,7 +81,7 @@ public class ServiceLinkTest extends AppTestBase {
 
         VpnCore.stopService();
         idleUntil(() -> ServerRepository.connectionState == ServiceState.Stopped, 5_000);
-        assertEquals(R.mipmap.ic_state_idle, stateIcon());
+        assertEquals(R.mipmap.ic_state_idle, image(R.id.icState));
         assertTrue(service.isForegroundStopped());
     }
 
@@ -157,7 +147,7 @@ public class ServiceLinkTest extends AppTestBase {
         idleUntil(() -> ServerRepository.connectionState == ServiceState.Stopped, 10_000);
         assertEquals("Unknown plugin no-such-plugin", ShadowToast.getTextOfLatestToast());
         assertNull(tunnel().data.proxy);
-        assertEquals(R.mipmap.ic_state_idle, stateIcon());
+        assertEquals(R.mipmap.ic_state_idle, image(R.id.icState));
     }
 
     @Test
@@ -172,8 +162,8 @@ public class ServiceLinkTest extends AppTestBase {
         VpnCore.startService();
         idleUntil(() -> ServerRepository.connectionState == ServiceState.Stopped, 10_000);
         assertEquals("Connection refused", ShadowToast.getTextOfLatestToast());
-        assertEquals(R.mipmap.ic_state_idle, stateIcon());
-        assertEquals("00:00:00", ((TextView) view(R.id.tvTime)).getText().toString());
-        assertEquals("Test", ((TextView) view(R.id.tvCountry)).getText().toString());
+        assertEquals(R.mipmap.ic_state_idle, image(R.id.icState));
+        assertEquals("00:00:00", text(R.id.tvTime));
+        assertEquals("Test", text(R.id.tvCountry));
     }
 }

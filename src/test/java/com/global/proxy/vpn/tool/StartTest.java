@@ -1,7 +1,5 @@
 package com.global.proxy.vpn.tool;
 
-import android.widget.TextView;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -15,6 +13,6 @@ public class StartTest extends AppTestBase {
         activity = controller.get();
         assertEquals("content_loading", destination());
         idleUntil(() -> "content_main".equals(destination()), 60_000);
-        assertEquals("Connect", ((TextView) view(R.id.viewCon)).getText().toString());
+        assertEquals("Connect", text(R.id.viewCon));
     }
 }

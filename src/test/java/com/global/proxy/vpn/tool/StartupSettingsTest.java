@@ -10,14 +10,11 @@ import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import adapter.ProfilesAdapter;
 import app.config.RemoteConfig;
@@ -30,19 +27,12 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 10: install-referrer attribution and remote settings at start. */
 public class StartupSettingsTest extends AppTestBase {
-    private static final String SETTINGS = "global.remote.settings";
-
     @Before
     public void organicAndNoRemoteList() throws IOException {
         RemoteConfig.organicFlag.setValue(RemoteConfig.properties[0], false);
         RemoteConfig.vListConfig.setValue(RemoteConfig.properties[7], "");
         // No auto-stop prompt is wanted from the stops in this class (a count of 0 a day).
         remoteSettings("selllwqq=0\n");
-    }
-
-    @After
-    public void noRemoteSettings() {
-        System.clearProperty(SETTINGS);
     }
 
     @Test
@@ -102,13 +92,6 @@ public class StartupSettingsTest extends AppTestBase {
         model.referrerClient = client;
         client.startConnection(new ReferrerStateListener(model));
         return client;
-    }
-
-    private static void remoteSettings(String text) throws IOException {
-        File file = File.createTempFile("remote", ".properties");
-        file.deleteOnExit();
-        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
-        System.setProperty(SETTINGS, file.getPath());
     }
 
     /** A connected referrer client that answers with one referrer string. */
