@@ -7,12 +7,10 @@ import android.content.Context;
 public final class InitRunnable implements Runnable {
     private final AdsSettingManager manager;
     private final Context context;
-    private final int mode;
 
     public InitRunnable(AdsSettingManager manager, Context context, int mode) {
         this.manager = manager;
         this.context = context;
-        this.mode = mode;
     }
 
     @Override

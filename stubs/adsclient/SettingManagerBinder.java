@@ -1,5 +1,5 @@
-// Ad-service stand-in for the SDK's IMobileAdsSettingManager (its remote half) under an invented name: keeps what
-// it is given and, on initialize, tells the init listener.
+// Ad-service stand-in for the SDK's IMobileAdsSettingManager (its remote half) under an invented name: keeps the
+// init listener it is given and, on initialize, tells the init listener.
 package adsclient;
 
 import android.os.RemoteException;
@@ -8,19 +8,15 @@ import com.google.android.gms.internal.ads.fl;
 
 public final class SettingManagerBinder {
     private InitStatusListener initListener;
-    private fl adapterFactory;
-    private RequestConfigurationParcel requestConfiguration;
 
     public void registerInitListener(InitStatusListener listener) throws RemoteException {
         this.initListener = listener;
     }
 
     public void setAdapterFactory(fl factory) throws RemoteException {
-        this.adapterFactory = factory;
     }
 
     public void setRequestConfiguration(RequestConfigurationParcel configuration) throws RemoteException {
-        this.requestConfiguration = configuration;
     }
 
     void initialize() {

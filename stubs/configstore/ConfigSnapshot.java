@@ -12,11 +12,9 @@ public final class ConfigSnapshot {
     public static final Date DEFAULT_FETCH_TIME = new Date(0L);
 
     public final JSONObject configs;
-    public final Date fetchTime;
 
     public ConfigSnapshot(JSONObject configs, Date fetchTime, JSONArray abtExperiments,
             JSONObject personalizationMetadata, long templateVersion) throws JSONException {
         this.configs = configs;
-        this.fetchTime = fetchTime;
     }
 }

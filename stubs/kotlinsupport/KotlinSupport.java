@@ -1,16 +1,10 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics and kotlinx.coroutines builders under an invented name.
+// Stand-in for kotlin.jvm.internal.Intrinsics and kotlinx.coroutines builders under an invented name: the
+// same as ktsupport.KotlinRuntime, plus two Intrinsics checks.
 package kotlinsupport;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Job;
 
-public final class KotlinSupport {
+public final class KotlinSupport extends ktsupport.KotlinRuntime {
     private KotlinSupport() {
     }
 
@@ -20,17 +14,5 @@ public final class KotlinSupport {
 
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
-        return runtime.RuntimeSupport.launch(scope, context, block, mask);
-    }
-
-    public static CoroutineScope scopeOf(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
     }
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 
-public final class KotlinRuntime {
-    private KotlinRuntime() {
+public class KotlinRuntime {
+    protected KotlinRuntime() {
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -3,11 +3,6 @@
 package lb;
 
 public class t_2 {
-    public final Throwable cause;
-    public final boolean handled;
-
     public t_2(Throwable cause, boolean handled) {
-        this.cause = cause;
-        this.handled = handled;
     }
 }

@@ -4,12 +4,13 @@ package scope;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class TaskScope implements CoroutineScope {
     private final CoroutineContext context;
 
     public TaskScope(CoroutineContext context) {
-        this.context = context;
+        this.context = CoroutineScopeKt.CoroutineScope(context).getCoroutineContext();
     }
 
     @Override

@@ -3,14 +3,13 @@
 package scopes;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ScopeImpl implements concurrency.Scope {
     private final CoroutineContext coroutineContext;
 
     public ScopeImpl(CoroutineContext context) {
-        this.coroutineContext = context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null));
+        this.coroutineContext = CoroutineScopeKt.CoroutineScope(context).getCoroutineContext();
     }
 
     @Override

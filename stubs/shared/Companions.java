@@ -4,10 +4,7 @@
 package shared;
 
 public final class Companions {
-    public final int kind;
-
     public Companions(int kind, int unused) {
-        this.kind = kind;
     }
 
     public static boolean isHandled(String pathId, String buttonText) {

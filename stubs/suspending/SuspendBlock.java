@@ -1,6 +1,6 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under an invented name. The subclasses
-// run their body at once from invoke (they never suspend), so this base keeps the arity and the
-// completion they were built with, and resuming runs the body and hands its outcome on to the
+// run their body at once from invoke (they never suspend), so this base keeps the completion they were
+// built with, and resuming runs the body and hands its outcome on to the
 // completion. kotlinx starts them as plain FunctionN blocks.
 package suspending;
 
@@ -13,20 +13,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class SuspendBlock implements ContinuationHandle<Object> {
-    private final int arity;
     private final Object completion;
 
     public SuspendBlock(int arity, Object completion) {
-        this.arity = arity;
         this.completion = completion;
-    }
-
-    public int getArity() {
-        return arity;
-    }
-
-    public Object getCompletion() {
-        return completion;
     }
 
     public Resumable create(Object value, Resumable completion) {

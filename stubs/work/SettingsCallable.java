@@ -10,12 +10,10 @@ import remoteconfig.RemoteSettings;
 
 public final class SettingsCallable implements Callable<Void> {
     public final RemoteSettings remoteSettings;
-    public final int kind;
     public final x_2 settings;
 
     public SettingsCallable(RemoteSettings remoteSettings, int kind, x_2 settings) {
         this.remoteSettings = remoteSettings;
-        this.kind = kind;
         this.settings = settings;
     }
 

@@ -3,13 +3,10 @@
 package x8;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
@@ -40,7 +37,7 @@ public final class e_2 {
 
     /** launch$default: a null context (mask bit 1) is the empty one; the start is always the default. */
     public static Job C(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        return runtime.RuntimeSupport.launch(scope, context, block, mask);
     }
 
     /** Intrinsics.checkNotNullParameter, arguments as (name, value). */

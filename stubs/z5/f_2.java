@@ -3,9 +3,6 @@
 package z5;
 
 public class f_2 {
-    public final int httpTimeoutMillis;
-
     public f_2(y9.c_2 builder) {
-        this.httpTimeoutMillis = ((g6.b2_2) builder.w).l;
     }
 }

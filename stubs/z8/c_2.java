@@ -3,11 +3,6 @@
 package z8;
 
 public final class c_2 {
-    public final int kind;
-    public final Object value;
-
     public c_2(int kind, Object value) {
-        this.kind = kind;
-        this.value = value;
     }
 }

@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class MediaView extends FrameLayout {
-    private z5.m_2 mediaContent;
-
     public MediaView(Context context) {
         super(context);
     }
@@ -22,6 +20,5 @@ public class MediaView extends FrameLayout {
     }
 
     public void setMediaContent(z5.m_2 content) {
-        mediaContent = content;
     }
 }
