@@ -21,6 +21,7 @@ import java.io.IOException;
 public class AppStart extends AppTestBase {
     @Test
     public void openApp() throws IOException {
+        resetAppState(true); // a user who came from an ad: home shows every control
         controller = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         System.out.println("screen: " + destination());
