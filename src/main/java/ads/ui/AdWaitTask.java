@@ -49,8 +49,7 @@ public final class AdWaitTask extends i_2 implements l_2 {
                 if (x8.e_2.A(this.scope)) {
                     InterstitialLoader interstitialLoader2 = this.owner;
                     Object ad2 = interstitialLoader2.connectedAd;
-                    // Either slot being non-null ends the wait, and the value emitted is always
-                    // connectedAd.
+                    // Either slot being non-null ends the wait with the ad it holds, connectedAd first.
                     if (ad2 == null && interstitialLoader2.disconnectedAd == null) {
                         if (interstitialLoader2.state == 3 || System.currentTimeMillis() - this.startTime >= this.timeoutMillis) {
                             this.emitter.resumeWith(null);
@@ -58,7 +57,7 @@ public final class AdWaitTask extends i_2 implements l_2 {
                         }
                         return;
                     }
-                    this.emitter.resumeWith(ad2);
+                    this.emitter.resumeWith(ad2 != null ? ad2 : interstitialLoader2.disconnectedAd);
                     return;
                 }
                 return;

@@ -20,6 +20,9 @@ import g6.i0_2;
 
 import kotlin.Result;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 
 import lb.h0_2;
 
@@ -38,10 +41,12 @@ public final class InterstitialLoader extends BaseInterstitialLoader {
      */
     public static void launchWithTimeout(InterstitialLoader interstitialLoader, LifecycleOwner lifecycleOwner, kotlin.jvm.functions.Function1 listener) {
         long currentTimeMillis = System.currentTimeMillis();
+        // A child of the lifecycle scope's job, so the wait ends when the owner is destroyed.
+        CompletableJob job = SupervisorKt.SupervisorJob(JobKt.getJob(com.bumptech.glide.d_2.g(lifecycleOwner).getCoroutineContext()));
         if (ServerRepository.connectionState == ServiceState.Connected) {
-            KotlinUtils.launch(com.bumptech.glide.d_2.g(lifecycleOwner), KotlinUtils.plus(h0_2.c, KotlinCompat.newJob()), (scope, cont) -> TimedSequenceJobKt.TimedSequenceJob((kotlinx.coroutines.CoroutineScope) scope, 30000L, lifecycleOwner, interstitialLoader, currentTimeMillis, listener, (kotlin.coroutines.Continuation) cont), 2);
+            KotlinUtils.launch(com.bumptech.glide.d_2.g(lifecycleOwner), KotlinUtils.plus(h0_2.c, job), (scope, cont) -> TimedSequenceJobKt.TimedSequenceJob((kotlinx.coroutines.CoroutineScope) scope, 30000L, lifecycleOwner, interstitialLoader, currentTimeMillis, listener, (kotlin.coroutines.Continuation) cont), 2);
         } else {
-            KotlinUtils.launch(com.bumptech.glide.d_2.g(lifecycleOwner), KotlinUtils.plus(h0_2.c, KotlinCompat.newJob()), (scope, cont) -> LoadTimeoutTaskTwoKt.LoadTimeoutTaskTwo((kotlinx.coroutines.CoroutineScope) scope, 30000L, lifecycleOwner, interstitialLoader, currentTimeMillis, listener, (kotlin.coroutines.Continuation) cont), 2);
+            KotlinUtils.launch(com.bumptech.glide.d_2.g(lifecycleOwner), KotlinUtils.plus(h0_2.c, job), (scope, cont) -> LoadTimeoutTaskTwoKt.LoadTimeoutTaskTwo((kotlinx.coroutines.CoroutineScope) scope, 30000L, lifecycleOwner, interstitialLoader, currentTimeMillis, listener, (kotlin.coroutines.Continuation) cont), 2);
         }
     }
 

@@ -147,12 +147,12 @@ open class CompatHelper() : n1.a_2, o1.d_2, h1.b_2, a40, dq0, u31, g31, j1_2, ua
     open fun getFilters(inputFilterArr: Array<InputFilter>?): Array<InputFilter>? = inputFilterArr
 
     /**
-     * TextUtils.isEmpty(null) is true, so this always returns the not_set string. The cast throws
-     * unless preference is a ListPreference.
+     * The selected entry, or the not_set string when none is selected. The cast throws unless
+     * preference is a ListPreference.
      */
     override fun g(preference: Preference): CharSequence? {
-        val listPreference: Preference = preference as ListPreference
-        return if (TextUtils.isEmpty(null)) listPreference.context.getString(R.string.not_set) else null
+        val listPreference = preference as ListPreference
+        return if (TextUtils.isEmpty(listPreference.entry)) listPreference.context.getString(R.string.not_set) else listPreference.entry
     }
 
     @Throws(PackageManager.NameNotFoundException::class)

@@ -93,10 +93,8 @@ public abstract class ServerRepository {
             server.setMethod(GlobalNative.INSTANCE.getMethod());
             server.setPassword(GlobalNative.INSTANCE.getPasswd());
             IntRange range = new IntRange(3691, 3694);
-            long currentTimeMillis = System.currentTimeMillis();
-            // The seed is the current millisecond split into low and high 32 bits. Servers handled
-            // in the same millisecond therefore all get the same port from 3691..3694.
-            Random seed = RandomKt.Random(currentTimeMillis);
+            // One shared generator, so servers handled in the same millisecond still get their own port from 3691..3694.
+            Random seed = Random.Default;
             int port;
             try {
                 port = RandomKt.nextInt(seed, range);

@@ -27,7 +27,7 @@ public abstract class BaseBindingFragment<VB extends Binding> extends a0_2 {
     public View rootView;
 
     /**
-     * Runs the binding setup at most once per instance. initialized is set before the activity
+     * Runs the binding setup at most once per inflated binding. initialized is set before the activity
      * check, so a call with no activity still uses up the setup. setupBinding always runs before
      * onViewReady.
      */
@@ -86,8 +86,10 @@ public abstract class BaseBindingFragment<VB extends Binding> extends a0_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The view is kept while the fragment lives (a screen on the back stack comes back with it and its setup).
+        // The view is kept while the fragment lives (a screen on the back stack comes back with it and its setup);
+        // a binding inflated after this gets its setup again.
         rootView = null;
+        initialized = false;
     }
 
     /**

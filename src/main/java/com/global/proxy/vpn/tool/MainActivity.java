@@ -350,6 +350,19 @@ public final class MainActivity extends androidx.appcompat.app.a_2 implements Tr
         // The session is reset before the superclass teardown runs.
         SessionHelper helper = SessionHelper.instance;
         SessionHelper.reset();
+        // What onCreate registered is released: the store listener, the service callback and the binding.
+        StoreHolder.store.listeners.remove(this);
+        ServiceOwner owner = vpnServiceConnection;
+        try {
+            if (owner.service != null) {
+                owner.service.unregisterCallback(owner.callback);
+            }
+        } catch (RemoteException e) {
+        }
+        if (owner.bound) {
+            unbindService(owner);
+        }
+        owner.bound = false;
         super.onDestroy();
     }
 }

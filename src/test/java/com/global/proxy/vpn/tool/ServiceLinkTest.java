@@ -29,6 +29,7 @@ import profile.ServerProfile;
 import service.ServiceState;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -42,8 +43,6 @@ public class ServiceLinkTest extends AppTestBase {
     public void idleState() {
         server = ServerRepository.currentServer;
         ShadowVpnService.setPrepareResult(null);
-        // Activities of earlier tests still listen to the shared store.
-        StoreHolder.store.listeners.clear();
         PluginManager.receiver = null;
         PluginManager.cachedPlugins = null;
     }
@@ -108,6 +107,19 @@ public class ServiceLinkTest extends AppTestBase {
         // Reports come through the new binding.
         VpnCore.startService();
         idleUntil(() -> ServerRepository.connectionState == ServiceState.Connected, 10_000);
+    }
+
+    @Test
+    public void closedActivityLeavesTheStoreAndTheService() throws Exception {
+        start();
+        ServiceOwner owner = activity.vpnServiceConnection;
+        ServiceBinder service = tunnel();
+        assertTrue(StoreHolder.store.listeners.contains(activity));
+        controller.close();
+        controller = null;
+        assertFalse(StoreHolder.store.listeners.contains(activity));
+        assertTrue(service.data.callbacks.isEmpty());
+        assertTrue(shadowOf(activity.getApplication()).getUnboundServiceConnections().contains(owner));
     }
 
     @Test

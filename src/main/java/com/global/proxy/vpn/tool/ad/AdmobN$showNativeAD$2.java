@@ -13,13 +13,13 @@ import app.config.AdUnits;
 
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 
 import kotlin.coroutines.Continuation;
 
 import ktsupport.KotlinRuntime;
-
-import compat.KotlinCompat;
 
 /**
  * Lifecycle observer for a shown native ad. On stop it refreshes the shared backup ad and may
@@ -64,10 +64,10 @@ public final class AdmobN$showNativeAD$2 implements DefaultLifecycleObserver {
             backupNative.loadAd();
         }
         if (loadAfterStop) {
-            // lifecycleScope is cancelled when the owner is destroyed, which also cancels the job.
+            // lifecycleScope is cancelled when the owner is destroyed, which also cancels the job, a child of its job.
             LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) d_2.g(lifecycleOwner);
             MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-            CompletableJob job = KotlinCompat.newJob();
+            CompletableJob job = SupervisorKt.SupervisorJob(JobKt.getJob(scope.getCoroutineContext()));
             KotlinRuntime.launch(scope, KotlinRuntime.plus(mainDispatcher, job), (s, c) -> DelayedFlush1000JobKt.DelayedFlush1000Job(holder, (Continuation) c), 2);
         }
     }
