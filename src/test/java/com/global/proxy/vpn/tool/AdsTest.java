@@ -5,6 +5,7 @@ import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Observer;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -13,6 +14,8 @@ import com.google.android.gms.internal.ads.zj;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowVpnService;
 
@@ -25,6 +28,7 @@ import ads.ui.AdConfig;
 import ads.ui.AdResultCallback;
 import ads.ui.BaseInterstitialLoader;
 import ads.ui.InterstitialLoader;
+import ads.ui.NativeAdHolder;
 import app.config.AdUnits;
 import app.config.RemoteConfig;
 import app.content.flow.MainNavigation;
@@ -185,6 +189,28 @@ public class AdsTest extends AppTestBase {
         assertEquals(1, unit.unitKey);
         new AdResultCallback(unit, 0).e(z5.l_2.missingUnitId());
         assertEquals(0, unit.unitKey);
+    }
+
+    /** A kept native ad is released a second after its screen stops; a screen destroyed within that second takes the release with it, so the next screen keeps its ad. */
+    @Test
+    public void destroyedScreenLeavesTheNextScreensAd() {
+        NativeAdHolder unit = new NativeAdHolder(new AdConfig("kept", Arrays.asList("kept"), "on", true, false));
+        unit.loadAd();
+        idle(50);
+        ActivityController<ComponentActivity> first = Robolectric.buildActivity(ComponentActivity.class).setup();
+        unit.showNativeAd(first.get(), new FrameLayout(first.get()), true, false);
+        idle(50);
+        assertTrue(unit.showingDisconnectedAd);
+        first.pause().stop().destroy(); // destroyed before the release its stop scheduled
+
+        ActivityController<ComponentActivity> next = Robolectric.buildActivity(ComponentActivity.class).setup();
+        FrameLayout frame = new FrameLayout(next.get());
+        unit.showNativeAd(next.get(), frame, true, false);
+        idle(50);
+        assertTrue(unit.showingDisconnectedAd);
+        idle(1_500);
+        assertTrue(unit.showingDisconnectedAd);
+        assertTrue(frame.getChildAt(0) instanceof NativeAdView);
     }
 
     private List<Integer> record(BaseInterstitialLoader unit) {
