@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class ListSource implements flows.DataFlow {
+public final class ListSource implements kotlinx.coroutines.flow.Flow {
     private final Flow flow;
 
     public ListSource(int kind, Iterable items) {

@@ -3,6 +3,6 @@ package channelflows;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface FusibleStream extends flows.DataFlow {
-    flows.DataFlow fuse(CoroutineContext context, int capacity, channels.OverflowPolicy onBufferOverflow);
+public interface FusibleStream extends kotlinx.coroutines.flow.Flow {
+    kotlinx.coroutines.flow.Flow fuse(CoroutineContext context, int capacity, channels.OverflowPolicy onBufferOverflow);
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class OperatorStream implements flows.DataFlow {
+public final class OperatorStream implements kotlinx.coroutines.flow.Flow {
     private final Flow flow;
 
     public OperatorStream(Flow upstream, CoroutineContext context, int capacity, channels.OverflowPolicy onBufferOverflow) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class TransformedFlow implements DataFlow {
+public final class TransformedFlow implements Flow {
     private final Flow flow;
 
     public TransformedFlow(Flow upstream, Function2 step, int kind) {

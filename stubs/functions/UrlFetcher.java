@@ -4,11 +4,11 @@ package functions;
 
 import java.io.IOException;
 
-import cb.Lambda2;
+import kotlin.jvm.functions.Function2;
 import ua.Resumable;
 
 public class UrlFetcher {
-    public Object fetch(int depth, Lambda2 connect, Resumable completion) throws IOException {
+    public Object fetch(int depth, Function2 connect, Resumable completion) throws IOException {
         throw new UnsupportedOperationException();
     }
 }

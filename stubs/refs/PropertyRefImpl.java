@@ -3,7 +3,7 @@
 package refs;
 
 public final class PropertyRefImpl extends kotlin.jvm.internal.MutablePropertyReference0Impl
-        implements props.PropertyRef {
+        implements kotlin.reflect.KProperty {
     public PropertyRefImpl(String name, String signature) {
         super(app.config.RemoteConfig.class, name, signature, 0);
     }

@@ -2,7 +2,7 @@
 // DataStoreKt's dataStore extension property, which the compiler gave its own class with no arguments.
 package runtime;
 
-public final class PropertyRef extends kotlin.jvm.internal.PropertyReference1Impl implements reflect.Property {
+public final class PropertyRef extends kotlin.jvm.internal.PropertyReference1Impl implements kotlin.reflect.KProperty {
     public PropertyRef() {
         super(app.store.DataStoreKt.class, "dataStore",
                 "getDataStore(Lapp/store/AppContext;)Lpreferences/PreferenceStore;", 1);

@@ -5,7 +5,7 @@ package scopes;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class ScopeImpl implements concurrency.Scope {
+public final class ScopeImpl implements kotlinx.coroutines.CoroutineScope {
     private final CoroutineContext coroutineContext;
 
     public ScopeImpl(CoroutineContext context) {

@@ -4,26 +4,19 @@
 // completion. kotlinx starts them as plain FunctionN blocks.
 package suspending;
 
-import continuation.ContinuationHandle;
-import continuations.Resumable;
-
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public abstract class SuspendBlock implements ContinuationHandle<Object> {
+public abstract class SuspendBlock implements Continuation<Object> {
     private final Object completion;
 
     public SuspendBlock(int arity, Object completion) {
         this.completion = completion;
     }
 
-    public Resumable create(Object value, Resumable completion) {
-        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
-    }
-
-    public ContinuationHandle create(Object value, ContinuationHandle completion) {
+    public Continuation create(Object value, Continuation completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 

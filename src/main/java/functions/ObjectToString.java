@@ -1,6 +1,6 @@
 package functions;
 
-import cb.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import db.FunctionRef;
 
@@ -8,7 +8,7 @@ import v4.Item;
 
 import x8.NullChecks;
 
-public final class ObjectToString extends FunctionRef implements Lambda1 {
+public final class ObjectToString extends FunctionRef implements Function1 {
     /**
      * A single shared instance; it holds no per-call state.
      */

@@ -1,21 +1,21 @@
 package functions;
 
-import cb.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import db.FunctionRef;
 
 import java.net.URL;
 
-import q1.Registry;
+import androidx.recyclerview.widget.SortedList;
 
 /**
- * Bound reference to Registry.add. Kinds 0 and 1 expect a String and any other kind a URL, so the
+ * Bound reference to SortedList.add. Kinds 0 and 1 expect a String and any other kind a URL, so the
  * argument type must match the kind.
  */
-public final class StringToIntFunction extends FunctionRef implements Lambda1 {
+public final class StringToIntFunction extends FunctionRef implements Function1 {
     public final int kind;
-    public StringToIntFunction(int kind, Registry collection) {
-        super(1, collection, Registry.class, "add", "add(Ljava/lang/Object;)I");
+    public StringToIntFunction(int kind, SortedList collection) {
+        super(1, collection, SortedList.class, "add", "add(Ljava/lang/Object;)I");
         this.kind = kind;
     }
 
@@ -28,7 +28,7 @@ public final class StringToIntFunction extends FunctionRef implements Lambda1 {
                 return addString((String) obj);
             default:
                 URL u = (URL) obj;
-                return ((Registry) receiver).add(u);
+                return ((SortedList) receiver).add(u);
         }
     }
 
@@ -40,9 +40,9 @@ public final class StringToIntFunction extends FunctionRef implements Lambda1 {
         Object w = this.receiver;
         switch (kind) {
             case 0:
-                return ((Registry) w).add(s);
+                return ((SortedList) w).add(s);
             default:
-                return ((Registry) w).add(s);
+                return ((SortedList) w).add(s);
         }
     }
 }

@@ -1,6 +1,6 @@
 package functions;
 
-import cb.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.IOException;
 import java.net.URL;
@@ -16,7 +16,7 @@ public final class SuspendingContinuation extends SuspendFrame {
     public Iterator iterator;
     public UrlFetcher receiver;
     public int label;
-    public Lambda2 upperBound;
+    public Function2 upperBound;
     public UrlFetcher current;
     public URL url;
     public final UrlFetcher fetcher;

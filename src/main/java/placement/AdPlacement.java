@@ -1,6 +1,6 @@
 package placement;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,7 +29,7 @@ public final class AdPlacement implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 0:
-                return new d0_2(ServerRepository.connectionState);
+                return new MutableLiveData(ServerRepository.connectionState);
             case 1:
                 return new ArrayList<>(Arrays.asList(AdUnits.doInter, AdUnits.doNative, AdUnits.completeNative));
             default:

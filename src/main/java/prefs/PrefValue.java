@@ -16,7 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 
-import props.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * One stored setting: a key and its default in the app's preferences store (DataStoreKt). The key's
@@ -39,14 +39,14 @@ public final class PrefValue {
         this.prefKey = (Preferences.Key<Object>) typedKey;
     }
 
-    public Object getValue(PropertyRef property) {
+    public Object getValue(KProperty property) {
         DataStore<Preferences> store = DataStoreKt.getDataStore(AppContext.instance);
         Preferences preferences = (Preferences) await((scope, completion) -> FlowKt.first(store.getData(), completion));
         Object value = preferences.get(prefKey);
         return value != null ? value : defaultValue;
     }
 
-    public void setValue(PropertyRef property, Object value) {
+    public void setValue(KProperty property, Object value) {
         DataStore<Preferences> store = DataStoreKt.getDataStore(AppContext.instance);
         await((scope, completion) -> PreferencesKt.edit(store, (preferences, editCompletion) -> {
             preferences.set(prefKey, value);

@@ -1,6 +1,6 @@
 package ads.ui;
 
-import db.i_2;
+import kotlin.jvm.internal.Lambda;
 import cb.a_2;
 import cb.l_2;
 import kotlinx.coroutines.CoroutineScope;
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A no-argument callback that launches a delayed job on owner in scope. label picks the job class,
  * and the call returns right after launching.
  */
-public final class AdLaunchTask extends i_2 implements a_2 {
+public final class AdLaunchTask extends Lambda implements a_2 {
     public final int label;
     public final l_2 owner;
     public final CoroutineScope scope;

@@ -1,6 +1,6 @@
 package ads.ui;
 
-import db.i_2;
+import kotlin.jvm.internal.Lambda;
 import cb.l_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CancellableContinuation;
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellableContinuation;
  * Polls owner until an ad is ready and hands the result to emitter. With label 0 only connectedAd
  * counts as ready; with any other label either slot does.
  */
-public final class AdWaitTask extends i_2 implements l_2 {
+public final class AdWaitTask extends Lambda implements l_2 {
     public final int label;
     public final CoroutineScope scope;
     public final InterstitialLoader owner;

@@ -100,7 +100,7 @@ public final class InterstitialLoader extends BaseInterstitialLoader {
      * regular ad, then the backup. If referrer is disabled, there are no unit ids, or an ad was
      * already shown, onShown runs at once.
      */
-    public final void showInterstitial(androidx.appcompat.app.a_2 activity, Function0 onShown) {
+    public final void showInterstitial(androidx.appcompat.app.AppCompatActivity activity, Function0 onShown) {
         AdConfig config = this.config;
         if (!AppUtilsKt.isReferrerEnabled(config.enableRule) || config.unitIds.isEmpty() || AdUnits.loaded) {
             onShown.invoke();
@@ -145,7 +145,7 @@ public final class InterstitialLoader extends BaseInterstitialLoader {
      * RemoteException while registering is logged and the ad is still shown. Setting
      * AdUnits.loaded blocks later shows through showInterstitial.
      */
-    public final void showAd(j6.a_2 ad, boolean fromBackupApp, Function0 onShown, androidx.appcompat.app.a_2 activity) {
+    public final void showAd(j6.a_2 ad, boolean fromBackupApp, Function0 onShown, androidx.appcompat.app.AppCompatActivity activity) {
         AdContentCallback listener = new AdContentCallback(this, fromBackupApp, onShown::invoke);
         zj adImpl = (zj) ad;
         try {

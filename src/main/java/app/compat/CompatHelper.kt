@@ -15,8 +15,8 @@ import android.view.inputmethod.InputConnection
 
 import androidx.emoji2.text.EmojiSpan
 import androidx.fragment.app.f0_2
-import androidx.lifecycle.n_2
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.SavedStateHandle
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 
@@ -273,16 +273,16 @@ open class CompatHelper() : n1.a_2, o1.d_2, h1.b_2, a40, dq0, u31, g31, j1_2, ua
         val fallbackInstance = CompatHelper()
 
         @JvmStatic
-        fun restoreSavedState(bundle: Bundle?, bundle2: Bundle?): q0_2 {
+        fun restoreSavedState(bundle: Bundle?, bundle2: Bundle?): SavedStateHandle {
             if (bundle == null) {
                 return if (bundle2 == null) {
-                    q0_2()
+                    SavedStateHandle()
                 } else {
                     val hashMap = HashMap<String, Any?>()
                     for (str in bundle2.keySet()) {
                         hashMap[str] = bundle2.get(str)
                     }
-                    q0_2(hashMap)
+                    SavedStateHandle(hashMap)
                 }
             }
             val stringArrayList = bundle.getParcelableArrayList<Parcelable>("keys")
@@ -297,11 +297,11 @@ open class CompatHelper() : n1.a_2, o1.d_2, h1.b_2, a40, dq0, u31, g31, j1_2, ua
                 val obj = stringArrayList2[i]
                 linkedHashMap[str2] = obj
             }
-            return q0_2(linkedHashMap)
+            return SavedStateHandle(linkedHashMap)
         }
 
         @JvmStatic
-        fun createRegistry(context: Context?, destination: a0_2?, bundle: Bundle?, hostLifecycleState: n_2, storeOwner: u?): j_2 {
+        fun createRegistry(context: Context?, destination: a0_2?, bundle: Bundle?, hostLifecycleState: Lifecycle.State, storeOwner: u?): j_2 {
             // A new random UUID on every call, so no two calls pass the same value in that
             // position.
             val uuid = UUID.randomUUID().toString()

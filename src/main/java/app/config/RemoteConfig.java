@@ -2,7 +2,7 @@ package app.config;
 
 import prefs.PrefValue;
 
-import props.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import refs.PropertyRefImpl;
 
@@ -26,9 +26,9 @@ public abstract class RemoteConfig {
      * Each index is tied to one getter. ServerRepository reads vListConfig through index 7, and
      * the getters below use 0, 1 and 5, so reordering entries breaks every positional lookup.
      */
-    public static final PropertyRef[] properties;
+    public static final KProperty[] properties;
     static {
-        properties = new PropertyRef[12];
+        properties = new KProperty[12];
         properties[0] = new PropertyRefImpl("isRefer", "isRefer()Z");
         properties[1] = new PropertyRefImpl("adList", "getAdList()Ljava/lang/String;");
         properties[2] = new PropertyRefImpl("adTime", "getAdTime()J");

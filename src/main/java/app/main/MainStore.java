@@ -1,6 +1,6 @@
 package app.main;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.global.proxy.vpn.tool.MainActivity;
 
@@ -13,7 +13,7 @@ public final class MainStore {
     private MainStore() {
     }
 
-    public static d0_2 connectRequest() {
-        return (d0_2) MainActivity.appStateLazy.getValue();
+    public static MutableLiveData connectRequest() {
+        return (MutableLiveData) MainActivity.appStateLazy.getValue();
     }
 }

@@ -30,7 +30,7 @@ import databinding.ContentTestResultBinding;
  * Behaviour depends on kind, and target must have the type that kind expects, or the cast in that
  * branch throws ClassCastException.
  */
-public final class ActionLambda extends db.i_2 implements cb.l_2 {
+public final class ActionLambda extends kotlin.jvm.internal.Lambda implements cb.l_2 {
    public final int kind;
    public final Object target;
 
@@ -139,7 +139,7 @@ public final class ActionLambda extends db.i_2 implements cb.l_2 {
             // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, and 67108864 is FLAG_IMMUTABLE. Request
             // code 0 with the same component lets repeated calls match one PendingIntent.
             PendingIntent activity = PendingIntent.getActivity(context, 0,
-                  new Intent(context, x8.e_2.y((ib.b_2) target)).setFlags(131072), 67108864);
+                  new Intent(context, x8.e_2.y((kotlin.reflect.KClass) target)).setFlags(131072), 67108864);
             x8.e_2.m("getActivity(it, 0, Inten\u2026ingIntent.FLAG_IMMUTABLE)", activity);
             return activity;
          }
@@ -166,7 +166,7 @@ public final class ActionLambda extends db.i_2 implements cb.l_2 {
                      if (template != null) {
                         template.a(profile);
                      }
-                     String first = (String) ((ra.r_2) parts.a()).get(1);
+                     String first = (String) ((kotlin.collections.AbstractList) parts.a()).get(1);
                      // ENGLISH keeps the result independent of the device locale, for example a
                      // Turkish default turning "I" into a dotless i.
                      Locale locale = Locale.ENGLISH;
@@ -174,11 +174,11 @@ public final class ActionLambda extends db.i_2 implements cb.l_2 {
                      String lowered = first.toLowerCase(locale);
                      x8.e_2.m("this as java.lang.String).toLowerCase(locale)", lowered);
                      profile.e(lowered);
-                     profile.f((String) ((ra.r_2) parts.a()).get(2));
-                     profile.d((String) ((ra.r_2) parts.a()).get(3));
+                     profile.f((String) ((kotlin.collections.AbstractList) parts.a()).get(2));
+                     profile.d((String) ((kotlin.collections.AbstractList) parts.a()).get(3));
                      // A NumberFormatException here is also an IllegalArgumentException, so a bad
                      // port is logged under the base64 message.
-                     profile.y = Integer.parseInt((String) ((ra.r_2) parts.a()).get(4));
+                     profile.y = Integer.parseInt((String) ((kotlin.collections.AbstractList) parts.a()).get(4));
                      profile.J = uri.getQueryParameter("plugin");
                      // When the link has no fragment, w is left null here, while the user-info
                      // branch stores "".
@@ -200,8 +200,8 @@ public final class ActionLambda extends db.i_2 implements cb.l_2 {
                      if (template != null) {
                         template.a(profile);
                      }
-                     profile.e((String) ((ra.r_2) parts.a()).get(1));
-                     profile.f((String) ((ra.r_2) parts.a()).get(2));
+                     profile.e((String) ((kotlin.collections.AbstractList) parts.a()).get(1));
+                     profile.f((String) ((kotlin.collections.AbstractList) parts.a()).get(2));
                      try {
                         // java.net.URI is used for host and port. getHost keeps IPv6 brackets, and
                         // getPort returns -1 when no port is given.
@@ -271,7 +271,7 @@ public final class ActionLambda extends db.i_2 implements cb.l_2 {
             return unit;
          case 11:
             // This avoids endless recursion when the collection contains itself.
-            return arg == (ra.a_2) target ? "(this Collection)" : String.valueOf(arg);
+            return arg == (kotlin.collections.AbstractCollection) target ? "(this Collection)" : String.valueOf(arg);
          case 13: {
             hb.c_2 range = (hb.c_2) arg;
             x8.e_2.n("it", range);

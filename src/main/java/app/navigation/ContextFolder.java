@@ -8,7 +8,7 @@ import lb.i1_2;
  * One fold function per mode. The named constants share instances, so their mode values must stay
  * distinct.
  */
-public final class ContextFolder extends db.i_2 implements cb.p_2 {
+public final class ContextFolder extends kotlin.jvm.internal.Lambda implements cb.p_2 {
    public static final ContextFolder CONSUME_UNIT = new ContextFolder(7);
    public static final ContextFolder FOLD_ELEMENTS = new ContextFolder(2);
    public static final ContextFolder IDENTITY = new ContextFolder(6);

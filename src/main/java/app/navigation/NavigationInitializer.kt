@@ -128,7 +128,7 @@ class NavigationInitializer(val kind: Int, val target: Any?) : Lambda<Any?>(0), 
 
             13 -> return lb.z_2.m(target as MainActivity)
 
-            14 -> return androidx.lifecycle.d0_2((target as StateStore).initial)
+            14 -> return androidx.lifecycle.MutableLiveData((target as StateStore).initial)
 
             10, 15, 16, 17, 18, 19, 20 -> {
                 perform()
@@ -163,7 +163,7 @@ class NavigationInitializer(val kind: Int, val target: Any?) : Lambda<Any?>(0), 
             16 -> AppUtilsKt.handleBackNavigation(target as ContentResult, mainId)
 
             17 -> {
-                val activity = target as androidx.appcompat.app.a_2
+                val activity = target as androidx.appcompat.app.AppCompatActivity
                 // Case 18 reads this TYPE_TEST flag and goes to the test result instead of
                 // content_do.
                 val args = lb.z_2.g("CONNECT_TYPE" to "TYPE_TEST")

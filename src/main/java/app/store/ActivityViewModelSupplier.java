@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelStore;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import util.Checks;
 
@@ -12,7 +12,7 @@ import util.Checks;
  * The index picks the result. 0 returns the activity's default view-model factory, and any other
  * value returns its ViewModelStore.
  */
-public final class ActivityViewModelSupplier extends LambdaBase implements functions.NullaryFunction {
+public final class ActivityViewModelSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final ComponentActivity activity;
 
@@ -23,7 +23,7 @@ public final class ActivityViewModelSupplier extends LambdaBase implements funct
     }
 
     @Override
-    // functions.NullaryFunction
+    // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.index;
         ComponentActivity activity = this.activity;

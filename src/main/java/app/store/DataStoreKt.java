@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
-import concurrency.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.store2.DataStoreHolder;
 import app.store2.DataStoreTask;
@@ -20,7 +20,7 @@ import app.navigation.ListCollector;
 import app.navigation.NavigationInitializer;
 import navigation.StoreCore;
 
-import reflect.Property;
+import kotlin.reflect.KProperty;
 
 import runtime.PropertyRef;
 import runtime.ReflectionAccess;
@@ -29,11 +29,11 @@ import util.Checks;
 
 public abstract class DataStoreKt {
 
-    public static final Property[] properties;
+    public static final KProperty[] properties;
     public static final DataStoreHolder dataStore;
 
     static {
-        Property[] array = new Property[1];
+        KProperty[] array = new KProperty[1];
         PropertyRef propertyRef = new PropertyRef();
         ReflectionAccess.factory.getClass();
         array[0] = propertyRef;
@@ -54,7 +54,7 @@ public abstract class DataStoreKt {
     public static final preferences.PreferenceStore getDataStore(AppContext appContext) {
         Checks.checkParameterNotNull("<this>", appContext);
         DataStoreHolder dataStoreHolder = dataStore;
-        Property property = properties[0];
+        KProperty property = properties[0];
         dataStoreHolder.getClass();
         Checks.checkParameterNotNull("property", property);
         preferences.PreferenceStore dataStore2 = dataStoreHolder.cachedStore;
@@ -66,10 +66,10 @@ public abstract class DataStoreKt {
                     // The application context is used, so the store keeps no reference to the
                     // caller's context.
                     Context applicationContext = appContext.getApplicationContext();
-                    functions.UnaryFunction produceMigrations = dataStoreHolder.produceMigrations;
+                    kotlin.jvm.functions.Function1 produceMigrations = dataStoreHolder.produceMigrations;
                     Checks.checkValueNotNull("applicationContext", applicationContext);
                     List invoke = (List) produceMigrations.invoke(applicationContext);
-                    Scope scope = dataStoreHolder.scope;
+                    CoroutineScope scope = dataStoreHolder.scope;
                     DataStoreTask task = new DataStoreTask(applicationContext, 0, dataStoreHolder);
                     Checks.checkParameterNotNull("migrations", invoke);
                     Checks.checkParameterNotNull("scope", scope);

@@ -7,8 +7,8 @@ import app.content.flow.AutoClickTask;
 import app.content.flow.LoadingSetupFallbackTask;
 import app.content.flow.ProfilesCallback;
 import kotlinx.coroutines.CoroutineScope;
-import app.function.Fn0;
-import app.lambda.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.lifecycle.ViewModelExtras;
 import app.nav.StreamLineHandler;
 import app.process.ProcessRunner;
@@ -25,7 +25,7 @@ import java.io.InputStream;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class DataStoreTask extends BaseLambda implements Fn0 {
+public final class DataStoreTask extends Lambda implements Function0 {
 
     public final int kind;
     public final Object payload;
@@ -48,7 +48,7 @@ public final class DataStoreTask extends BaseLambda implements Fn0 {
                 Support.throwUninitialized("process");
                 throw null;
             default:
-                androidx.appcompat.app.a_2 baseLcb = (androidx.appcompat.app.a_2) payload;
+                androidx.appcompat.app.AppCompatActivity baseLcb = (androidx.appcompat.app.AppCompatActivity) payload;
                     ContentProfiles param = (ContentProfiles) receiver;
                     AdUnits.inInter.showInterstitial(baseLcb, new ProfilesCallback(param, 0));
         }
@@ -81,7 +81,7 @@ public final class DataStoreTask extends BaseLambda implements Fn0 {
                 runTask();
                 return unit;
             case 2:
-                ViewModelExtras extras = payload != null ? (ViewModelExtras) ((Fn0) payload).invoke() : null;
+                ViewModelExtras extras = payload != null ? (ViewModelExtras) ((Function0) payload).invoke() : null;
                 if (extras == null) {
                     return ((androidx.activity.k_2) receiver).d();
                 }

@@ -13,8 +13,8 @@ import app.conf.ConfigBlock;
 import app.conf.ConfigItem;
 import app.entity.Record;
 import app.entity.RecordGroup;
-import app.function.Fn1;
-import app.lambda.BaseLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.lifecycle.ViewModelExtras;
 import app.nav.AnimSpec;
 import app.nav.NavNode;
@@ -35,7 +35,7 @@ import java.net.URL;
 import java.util.Map;
 
 // Single-argument function whose behaviour is selected by kind.
-public final class DispatchFunction extends BaseLambda implements Fn1 {
+public final class DispatchFunction extends Lambda implements Function1 {
 
     public final int kind;
 

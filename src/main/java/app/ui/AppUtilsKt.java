@@ -3,7 +3,7 @@ package app.ui;
 import android.animation.ValueAnimator;
 import android.os.Bundle;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.global.proxy.vpn.tool.R;
@@ -107,7 +107,7 @@ public abstract class AppUtilsKt {
                 new NavigateBlock(fragment, null, navOptions, fragment, destinationId), 2);
     }
 
-    public static void navigateFragment(a0_2 fragment, int destinationId, Bundle args) {
+    public static void navigateFragment(Fragment fragment, int destinationId, Bundle args) {
         RuntimeSupport.launch(com.bumptech.glide.d_2.g(fragment), CoroutineSupport.mainContext(),
                 new NavigateWithArgsBlock(fragment, null, null, fragment, destinationId, args), 2);
     }

@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.a_2;
-import androidx.fragment.app.a0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.legacy.widget.Space;
 
@@ -17,7 +17,7 @@ import binding.Binding;
  *
  * @param <VB> 对应的 ViewBinding 类
  */
-public abstract class BaseBindingFragment<VB extends Binding> extends a0_2 {
+public abstract class BaseBindingFragment<VB extends Binding> extends Fragment {
 
     public VB vb;
 
@@ -37,8 +37,8 @@ public abstract class BaseBindingFragment<VB extends Binding> extends a0_2 {
             initialized = true;
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                // The activity must be an a_2, or this cast throws ClassCastException.
-                a_2 appCompatActivity = (a_2) activity;
+                // The activity must be an AppCompatActivity, or this cast throws ClassCastException.
+                AppCompatActivity appCompatActivity = (AppCompatActivity) activity;
                 setupBinding(getBinding(), appCompatActivity);
                 onViewReady(getBinding(), appCompatActivity);
             }
@@ -52,7 +52,7 @@ public abstract class BaseBindingFragment<VB extends Binding> extends a0_2 {
     /**
      * 视图首次创建后调用，子类可重写以初始化视图或事件逻辑。
      */
-    public void onViewReady(Binding binding, a_2 activity) {
+    public void onViewReady(Binding binding, AppCompatActivity activity) {
     }
 
     // 将占位 Space 的高度设为系统状态栏高度
@@ -97,7 +97,7 @@ public abstract class BaseBindingFragment<VB extends Binding> extends a0_2 {
      *
      * @param binding ViewBinding 实例
      */
-    public abstract void setupBinding(Binding binding, a_2 activity);
+    public abstract void setupBinding(Binding binding, AppCompatActivity activity);
 
     /**
      * 子类需在此方法返回其对应的 ViewBinding 实例

@@ -1,10 +1,10 @@
 package app.ui;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
 
 import core.UnitValue;
-import functions.NoArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import navigation.NavigationOptions;
 import runtime.RuntimeSupport;
 import scope.TaskScope;
@@ -12,13 +12,13 @@ import scope.TaskScope;
 /**
  * When invoked, launches a NavigateDefaultCoroutine in scope.
  */
-public final class LaunchNavigate extends LambdaBase implements NoArgFunction {
+public final class LaunchNavigate extends Lambda implements Function0 {
     public final NavigationOptions navOptions;
-    public final a0_2 fragment;
+    public final Fragment fragment;
     public final int $destinationId;
     public final TaskScope scope;
 
-    public LaunchNavigate(TaskScope scope, NavigationOptions navOptions, a0_2 fragment, int destinationId) {
+    public LaunchNavigate(TaskScope scope, NavigationOptions navOptions, Fragment fragment, int destinationId) {
         super(0);
         this.navOptions = navOptions;
         this.fragment = fragment;
@@ -30,7 +30,7 @@ public final class LaunchNavigate extends LambdaBase implements NoArgFunction {
     public final Object invoke() {
         int destinationId = $destinationId;
         NavigationOptions options = this.navOptions;
-        a0_2 target = this.fragment;
+        Fragment target = this.fragment;
         // A new coroutine is built on every invoke, so repeated calls start separate navigations
         // with the same destination and options.
         NavigateDefaultCoroutine coroutine = new NavigateDefaultCoroutine(null, options, target, destinationId);

@@ -2,11 +2,11 @@ package app.ui;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
 
 import core.UnitValue;
-import functions.NoArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import navigation.NavigationOptions;
 import runtime.RuntimeSupport;
 import scope.TaskScope;
@@ -14,14 +14,14 @@ import scope.TaskScope;
 /**
  * When invoked, launches a NavigateWithArgsLaunchCoroutine in scope.
  */
-public final class LaunchNavigateWithArgs extends LambdaBase implements NoArgFunction {
+public final class LaunchNavigateWithArgs extends Lambda implements Function0 {
     public final NavigationOptions navOptions;
-    public final a0_2 fragment;
+    public final Fragment fragment;
     public final int $destinationId;
     public final Bundle args;
     public final TaskScope scope;
 
-    public LaunchNavigateWithArgs(TaskScope scope, NavigationOptions navOptions, a0_2 fragment, int destinationId, Bundle args) {
+    public LaunchNavigateWithArgs(TaskScope scope, NavigationOptions navOptions, Fragment fragment, int destinationId, Bundle args) {
         super(0);
         this.navOptions = navOptions;
         this.fragment = fragment;

@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.withResumed
@@ -20,7 +20,7 @@ class NavigateBlock(
     val owner: LifecycleOwner,
     completion: Continuation<*>?,
     val navOptions: NavigationOptions?,
-    val fragment: a0_2,
+    val fragment: Fragment,
     val destinationId: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,11 +1,11 @@
 package app.ui;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
 
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.CoroutineSupport;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import navhost.NavigationLookup;
 import navigation.NavigationOptions;
 import suspending.SuspendBlock;
@@ -13,12 +13,12 @@ import suspending.SuspendBlock;
 /**
  * Navigates to $destinationId with no arguments on the controller found for fragment.
  */
-public final class NavigateCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class NavigateCoroutine extends SuspendBlock implements Function2 {
     public final NavigationOptions navOptions;
-    public final a0_2 fragment;
+    public final Fragment fragment;
     public final int $destinationId;
 
-    public NavigateCoroutine(ContinuationHandle completion, NavigationOptions navOptions, a0_2 fragment, int destinationId) {
+    public NavigateCoroutine(Continuation completion, NavigationOptions navOptions, Fragment fragment, int destinationId) {
         super(2, completion);
         this.navOptions = navOptions;
         this.fragment = fragment;
@@ -26,8 +26,8 @@ public final class NavigateCoroutine extends SuspendBlock implements TwoArgFunct
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
-        a0_2 target = this.fragment;
+    public final Continuation create(Object value, Continuation completion) {
+        Fragment target = this.fragment;
         int destinationId = $destinationId;
         // A fresh instance per run keeps runs apart while sharing the captured fields.
         return new NavigateCoroutine(completion, this.navOptions, target, destinationId);
@@ -36,7 +36,7 @@ public final class NavigateCoroutine extends SuspendBlock implements TwoArgFunct
     @Override
     public final Object invoke(Object scope, Object completion) {
         // The body runs at once on the copy, and the result is always UnitValue.INSTANCE.
-        NavigateCoroutine coroutine = (NavigateCoroutine) this.create(scope, (ContinuationHandle) completion);
+        NavigateCoroutine coroutine = (NavigateCoroutine) this.create(scope, (Continuation) completion);
         coroutine.invokeSuspend(UnitValue.INSTANCE);
         return UnitValue.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.ui;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
 
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.CoroutineSupport;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import navhost.NavigationLookup;
 import navigation.NavigationOptions;
 import suspending.SuspendBlock;
@@ -13,12 +13,12 @@ import suspending.SuspendBlock;
 /**
  * The coroutine that LaunchNavigate launches. Navigates to $destinationId with null arguments.
  */
-public final class NavigateDefaultCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class NavigateDefaultCoroutine extends SuspendBlock implements Function2 {
     public final NavigationOptions navOptions;
-    public final a0_2 fragment;
+    public final Fragment fragment;
     public final int $destinationId;
 
-    public NavigateDefaultCoroutine(ContinuationHandle completion, NavigationOptions navOptions, a0_2 fragment, int destinationId) {
+    public NavigateDefaultCoroutine(Continuation completion, NavigationOptions navOptions, Fragment fragment, int destinationId) {
         super(2, completion);
         this.navOptions = navOptions;
         this.fragment = fragment;
@@ -26,8 +26,8 @@ public final class NavigateDefaultCoroutine extends SuspendBlock implements TwoA
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
-        a0_2 target = this.fragment;
+    public final Continuation create(Object value, Continuation completion) {
+        Fragment target = this.fragment;
         int destinationId = $destinationId;
         // A new instance per run carries the same options, fragment and destination.
         return new NavigateDefaultCoroutine(completion, this.navOptions, target, destinationId);

@@ -1,7 +1,7 @@
 package app.ui
 
 import android.os.Bundle
-import androidx.fragment.app.a0_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.withResumed
@@ -21,7 +21,7 @@ class NavigateWithArgsBlock(
     val owner: LifecycleOwner,
     completion: Continuation<*>?,
     val navOptions: NavigationOptions?,
-    val fragment: a0_2,
+    val fragment: Fragment,
     val destinationId: Int,
     val args: Bundle?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -2,12 +2,12 @@ package app.ui;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
 
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.CoroutineSupport;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import navhost.NavigationLookup;
 import navigation.NavigationOptions;
 import suspending.SuspendBlock;
@@ -15,13 +15,13 @@ import suspending.SuspendBlock;
 /**
  * One navigation step to $destinationId with args on the controller found for fragment.
  */
-public final class NavigateWithArgsCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class NavigateWithArgsCoroutine extends SuspendBlock implements Function2 {
     public final NavigationOptions navOptions;
-    public final a0_2 fragment;
+    public final Fragment fragment;
     public final int $destinationId;
     public final Bundle args;
 
-    public NavigateWithArgsCoroutine(ContinuationHandle completion, NavigationOptions navOptions, a0_2 fragment, int destinationId, Bundle args) {
+    public NavigateWithArgsCoroutine(Continuation completion, NavigationOptions navOptions, Fragment fragment, int destinationId, Bundle args) {
         super(2, completion);
         this.navOptions = navOptions;
         this.fragment = fragment;
@@ -30,7 +30,7 @@ public final class NavigateWithArgsCoroutine extends SuspendBlock implements Two
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Builds a fresh instance with the same captured fields, so each run has its own object.
         return new NavigateWithArgsCoroutine(completion, this.navOptions, this.fragment, $destinationId, args);
     }
@@ -38,7 +38,7 @@ public final class NavigateWithArgsCoroutine extends SuspendBlock implements Two
     @Override
     public final Object invoke(Object scope, Object completion) {
         // The body runs at once on the new instance, and the result is always UnitValue.INSTANCE.
-        NavigateWithArgsCoroutine coroutine = (NavigateWithArgsCoroutine) this.create(scope, (ContinuationHandle) completion);
+        NavigateWithArgsCoroutine coroutine = (NavigateWithArgsCoroutine) this.create(scope, (Continuation) completion);
         coroutine.invokeSuspend(UnitValue.INSTANCE);
         return UnitValue.INSTANCE;
     }

@@ -2,12 +2,12 @@ package app.ui;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
 
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.CoroutineSupport;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import navhost.NavigationLookup;
 import navigation.NavigationOptions;
 import suspending.SuspendBlock;
@@ -16,13 +16,13 @@ import suspending.SuspendBlock;
  * The coroutine that LaunchNavigateWithArgs launches. Each run navigates to $destinationId with
  * args.
  */
-public final class NavigateWithArgsLaunchCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class NavigateWithArgsLaunchCoroutine extends SuspendBlock implements Function2 {
     public final NavigationOptions navOptions;
-    public final a0_2 fragment;
+    public final Fragment fragment;
     public final int $destinationId;
     public final Bundle args;
 
-    public NavigateWithArgsLaunchCoroutine(ContinuationHandle completion, NavigationOptions navOptions, a0_2 fragment, int destinationId, Bundle args) {
+    public NavigateWithArgsLaunchCoroutine(Continuation completion, NavigationOptions navOptions, Fragment fragment, int destinationId, Bundle args) {
         super(2, completion);
         this.navOptions = navOptions;
         this.fragment = fragment;
@@ -31,7 +31,7 @@ public final class NavigateWithArgsLaunchCoroutine extends SuspendBlock implemen
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each run gets a new instance carrying the same options, fragment, destination and args.
         return new NavigateWithArgsLaunchCoroutine(completion, this.navOptions, this.fragment, $destinationId, args);
     }

@@ -30,14 +30,14 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
                     // Idle before any navigation.
                     if (granted) {
                         app.config.ServerRepository.serversLoaded = false;
-                        ((androidx.lifecycle.d0_2) app.config.ServerRepository.serverAd.getValue())
+                        ((androidx.lifecycle.MutableLiveData) app.config.ServerRepository.serverAd.getValue())
                                 .setValue(service.ServiceState.Idle);
                         androidx.fragment.app.FragmentActivity hostActivity = main.getActivity();
                         // When i() returns null, the interstitial and the move to the result
                         // screen are skipped, but the state reset above still stands. A host that
                         // is not an a_2 makes the cast throw.
                         if (hostActivity != null) {
-                            app.config.AdUnits.inInter.showInterstitial((androidx.appcompat.app.a_2) hostActivity,
+                            app.config.AdUnits.inInter.showInterstitial((androidx.appcompat.app.AppCompatActivity) hostActivity,
                                     new MainNavigation(main, 0));
                         }
                     }

@@ -8,12 +8,12 @@ import com.global.proxy.vpn.tool.content.ContentDo;
  * Picks the result-screen step from CONNECT_TYPE and passes it to the connectInter interstitial as
  * the follow-up action.
  */
-public final class ConnectRouteCoroutine extends suspending.SuspendBlock implements functions.Action1 {
+public final class ConnectRouteCoroutine extends suspending.SuspendBlock implements kotlin.jvm.functions.Function1 {
     public final ContentDo content;
-    public final androidx.appcompat.app.a_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public ConnectRouteCoroutine(ContentDo content, androidx.appcompat.app.a_2 activity,
-            continuations.Resumable continuation) {
+    public ConnectRouteCoroutine(ContentDo content, androidx.appcompat.app.AppCompatActivity activity,
+            kotlin.coroutines.Continuation continuation) {
         this.content = content;
         this.activity = activity;
         super(1, continuation);
@@ -21,7 +21,7 @@ public final class ConnectRouteCoroutine extends suspending.SuspendBlock impleme
 
     @Override
     public final Object invoke(Object o) {
-        continuations.Resumable continuation = null; // o: the caller's continuation, not kept (nothing suspends)
+        kotlin.coroutines.Continuation continuation = null; // o: the caller's continuation, not kept (nothing suspends)
         // A fresh instance runs with the given continuation. invokeSuspend completes without
         // suspending, so this always returns Done.
         ConnectRouteCoroutine routeCoroutine = new ConnectRouteCoroutine(content, activity, continuation);

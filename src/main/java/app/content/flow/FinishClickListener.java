@@ -2,7 +2,7 @@ package app.content.flow;
 
 import android.view.View;
 
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.config.AdUnits;
 import app.navigation.NavigationInitializer;
@@ -16,11 +16,11 @@ import kotlin.Unit;
  * goes back one screen, mode 1 (result screen) goes back home through action 16.
  */
 public final class FinishClickListener implements View.OnClickListener {
-    public final a_2 activity;
+    public final AppCompatActivity activity;
     public final int mode;
     public final BaseBindingFragment fragment;
 
-    public FinishClickListener(a_2 activity, int mode, BaseBindingFragment fragment) {
+    public FinishClickListener(AppCompatActivity activity, int mode, BaseBindingFragment fragment) {
         this.activity = activity;
         this.mode = mode;
         this.fragment = fragment;

@@ -6,12 +6,12 @@ import com.global.proxy.vpn.tool.content.ContentLoading;
  * Shows the loadingInter interstitial with action 15 for the loading screen. It runs to completion
  * without suspending.
  */
-public final class LoadingCoroutine extends suspending.SuspendBlock implements functions.Action1 {
-    public final androidx.appcompat.app.a_2 activity;
+public final class LoadingCoroutine extends suspending.SuspendBlock implements kotlin.jvm.functions.Function1 {
+    public final androidx.appcompat.app.AppCompatActivity activity;
     public final ContentLoading loading;
 
-    public LoadingCoroutine(androidx.appcompat.app.a_2 activity, ContentLoading loading,
-            continuations.Resumable continuation) {
+    public LoadingCoroutine(androidx.appcompat.app.AppCompatActivity activity, ContentLoading loading,
+            kotlin.coroutines.Continuation continuation) {
         this.activity = activity;
         this.loading = loading;
         super(1, continuation);
@@ -19,7 +19,7 @@ public final class LoadingCoroutine extends suspending.SuspendBlock implements f
 
     @Override
     public final Object invoke(Object o) {
-        continuations.Resumable continuation = null; // o: the caller's continuation, not kept (nothing suspends)
+        kotlin.coroutines.Continuation continuation = null; // o: the caller's continuation, not kept (nothing suspends)
         // Each call builds a new instance bound to the given continuation and always returns Done.
         LoadingCoroutine loadingCoroutine = new LoadingCoroutine(activity, loading, continuation);
         core.Done done = core.Done.INSTANCE;

@@ -10,10 +10,10 @@ import com.global.proxy.vpn.tool.content.ContentMain;
  */
 public final class MainClickListener implements View.OnClickListener {
     public final int mode;
-    public final androidx.appcompat.app.a_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     public final ContentMain main;
 
-    public MainClickListener(androidx.appcompat.app.a_2 activity, ContentMain main, int mode) {
+    public MainClickListener(androidx.appcompat.app.AppCompatActivity activity, ContentMain main, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.main = main;
@@ -23,7 +23,7 @@ public final class MainClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int mode = this.mode;
         ContentMain main = this.main;
-        androidx.appcompat.app.a_2 activity = this.activity;
+        androidx.appcompat.app.AppCompatActivity activity = this.activity;
         switch (mode) {
             case 0:
                 {

@@ -7,7 +7,7 @@ import com.global.proxy.vpn.tool.content.ContentMain;
  * Step 0 and any unknown step open the result screen. Step 1 opens profiles, step 2 opens settings
  * and step 3 opens scan.
  */
-public final class MainNavigation extends closures.Closure implements functions.Action0 {
+public final class MainNavigation extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int step;
     public final ContentMain main;
 

@@ -2,24 +2,24 @@ package app.content.flow;
 
 import com.global.proxy.vpn.tool.content.ContentMain;
 
-public final class MainStartCoroutine extends suspending.SuspendBlock implements functions.Action2 {
+public final class MainStartCoroutine extends suspending.SuspendBlock implements kotlin.jvm.functions.Function2 {
     public final ContentMain main;
     public final databinding.ContentBinding config;
 
-    public MainStartCoroutine(ContentMain main, databinding.ContentBinding config, continuations.Resumable continuation) {
+    public MainStartCoroutine(ContentMain main, databinding.ContentBinding config, kotlin.coroutines.Continuation continuation) {
         this.main = main;
         this.config = config;
         super(2, continuation);
     }
 
     @Override
-    public final continuations.Resumable create(Object obj, continuations.Resumable continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new MainStartCoroutine(main, config, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MainStartCoroutine) create((coroutines.Scope) obj, (continuations.Resumable) obj2))
+        return ((MainStartCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
                 .invokeSuspend(core.Done.INSTANCE);
     }
 

@@ -7,7 +7,7 @@ import com.global.proxy.vpn.tool.content.ContentDo;
  * Step 0 disconnects and then opens the result screen. Any other step only opens it, with an empty
  * argument bundle.
  */
-public final class ResultNavigation extends closures.Closure implements functions.Action0 {
+public final class ResultNavigation extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int step;
     public final ContentDo content;
 

@@ -13,9 +13,9 @@ import com.global.proxy.vpn.tool.content.ContentSet;
  */
 public final class ReviewClickListener implements View.OnClickListener {
     public final int mode;
-    public final androidx.appcompat.app.a_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public ReviewClickListener(androidx.appcompat.app.a_2 activity, int mode) {
+    public ReviewClickListener(androidx.appcompat.app.AppCompatActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
@@ -26,7 +26,7 @@ public final class ReviewClickListener implements View.OnClickListener {
             case 0:
                 {
                     int defaultCode = ContentResult.defaultCode;
-                    androidx.appcompat.app.a_2 activity = this.activity;
+                    androidx.appcompat.app.AppCompatActivity activity = this.activity;
                     kotlinsupport.KotlinSupport.requireNotNull("$activity", activity);
                     app.config.AdUnits.inInter.showInterstitial(activity, new app.navigation.NavigationInitializer(17, activity));
                     return;

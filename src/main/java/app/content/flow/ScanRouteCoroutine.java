@@ -8,12 +8,12 @@ import java.util.ArrayList;
 
 import coroutines.DispatcherPool;
 
-public final class ScanRouteCoroutine extends suspending.SuspendBlock implements functions.Action1 {
+public final class ScanRouteCoroutine extends suspending.SuspendBlock implements kotlin.jvm.functions.Function1 {
     public final ContentScan scan;
-    public final androidx.appcompat.app.a_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public ScanRouteCoroutine(ContentScan scan, androidx.appcompat.app.a_2 activity,
-            continuations.Resumable continuation) {
+    public ScanRouteCoroutine(ContentScan scan, androidx.appcompat.app.AppCompatActivity activity,
+            kotlin.coroutines.Continuation continuation) {
         this.scan = scan;
         this.activity = activity;
         super(1, continuation);
@@ -21,7 +21,7 @@ public final class ScanRouteCoroutine extends suspending.SuspendBlock implements
 
     @Override
     public final Object invoke(Object o) {
-        continuations.Resumable continuation = null; // o: the caller's continuation, not kept (nothing suspends)
+        kotlin.coroutines.Continuation continuation = null; // o: the caller's continuation, not kept (nothing suspends)
         ScanRouteCoroutine routeCoroutine = new ScanRouteCoroutine(scan, activity, continuation);
         core.Done done = core.Done.INSTANCE;
         routeCoroutine.invokeSuspend(done);
@@ -32,7 +32,7 @@ public final class ScanRouteCoroutine extends suspending.SuspendBlock implements
     public final Object invokeSuspend(Object result) {
         coroutinestate.SuspendMarker suspended = coroutinestate.SuspendMarker.COROUTINE_SUSPENDED;
         results.ResultUtils.throwOnFailure(result);
-        androidx.fragment.app.a0_2 scan = this.scan;
+        androidx.fragment.app.Fragment scan = this.scan;
         BaseBundle bundle = scan.getArguments();
         // Only "TYPE_CON" starts the tunnel-state collection. MainNavigation step 3 sends
         // "TYPE_TEST", which goes straight to the interstitial.
@@ -41,7 +41,7 @@ public final class ScanRouteCoroutine extends suspending.SuspendBlock implements
             ArrayList tunnelState = (ArrayList) app.config.AdUnits.appOpenAd.getValue();
             actions.ListSource source = new actions.ListSource(1, tunnelState);
             FlowStepCoroutine flowStep = new FlowStepCoroutine(null);
-            flows.DataFlow flow = new flows.TransformedFlow(source, flowStep, 1);
+            kotlinx.coroutines.flow.Flow flow = new flows.TransformedFlow(source, flowStep, 1);
             kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
             // A dispatcher that carries a job is rejected with IllegalArgumentException before the
             // flow is changed or launched.

@@ -11,10 +11,10 @@ import com.global.proxy.vpn.tool.content.ContentSet;
  */
 public final class ShareClickListener implements View.OnClickListener {
     public final int mode;
-    public final androidx.appcompat.app.a_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     public final ContentSet settings;
 
-    public ShareClickListener(androidx.appcompat.app.a_2 activity, ContentSet settings, int mode) {
+    public ShareClickListener(androidx.appcompat.app.AppCompatActivity activity, ContentSet settings, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.settings = settings;
@@ -23,8 +23,8 @@ public final class ShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int mode = this.mode;
-        androidx.fragment.app.a0_2 settings = this.settings;
-        androidx.appcompat.app.a_2 activity = this.activity;
+        androidx.fragment.app.Fragment settings = this.settings;
+        androidx.appcompat.app.AppCompatActivity activity = this.activity;
         switch (mode) {
             case 0:
                 {

@@ -6,8 +6,8 @@ import android.text.format.Formatter;
  * Turns two byte counts into per-second labels and passes them to the callback, upload first and
  * then download.
  */
-public final class SpeedUpdateCoroutine extends suspending.SuspendBlock implements functions.Action2 {
-    public final functions.Action2 callback;
+public final class SpeedUpdateCoroutine extends suspending.SuspendBlock implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 callback;
     public final closures.LongHolder download;
     public final closures.LongHolder upload;
 
@@ -15,8 +15,8 @@ public final class SpeedUpdateCoroutine extends suspending.SuspendBlock implemen
      * Upload comes before download here, the reverse of the field order. create passes them in
      * this same order.
      */
-    public SpeedUpdateCoroutine(functions.Action2 callback, closures.LongHolder upload, closures.LongHolder download,
-            continuations.Resumable continuation) {
+    public SpeedUpdateCoroutine(kotlin.jvm.functions.Function2 callback, closures.LongHolder upload, closures.LongHolder download,
+            kotlin.coroutines.Continuation continuation) {
         this.callback = callback;
         this.upload = upload;
         this.download = download;
@@ -24,13 +24,13 @@ public final class SpeedUpdateCoroutine extends suspending.SuspendBlock implemen
     }
 
     @Override
-    public final continuations.Resumable create(Object obj, continuations.Resumable continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SpeedUpdateCoroutine(callback, upload, download, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SpeedUpdateCoroutine) create((coroutines.Scope) obj, (continuations.Resumable) obj2))
+        return ((SpeedUpdateCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
                 .invokeSuspend(core.Done.INSTANCE);
     }
 

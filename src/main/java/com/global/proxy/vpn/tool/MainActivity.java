@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adconfig.AdRequestSettings;
 
@@ -60,7 +60,7 @@ import datastore.PreferenceStore;
 import datastore.StoreChangeListener;
 import datastore.StoreHolder;
 
-import props.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import java.util.NoSuchElementException;
 
@@ -91,7 +91,7 @@ import viewutil.ViewLookup;
  * Main host activity. It takes traffic reports from the VPN service and listens for preference
  * changes, so it can rebind the service when "serviceMode" changes.
  */
-public final class MainActivity extends androidx.appcompat.app.a_2 implements TrafficReporter, StoreChangeListener {
+public final class MainActivity extends androidx.appcompat.app.AppCompatActivity implements TrafficReporter, StoreChangeListener {
     /**
      * Set in onStop and cleared at the end of onResume. onResume reads it before clearing it, so
      * it is true only on the first resume after a stop.
@@ -127,7 +127,7 @@ public final class MainActivity extends androidx.appcompat.app.a_2 implements Tr
         ServerProfile currentServer = ServerRepository.currentServer;
         // The plain field is written before stateData is notified.
         ServerRepository.connectionState = state;
-        ((d0_2) ServerRepository.stateData.getValue()).setValue(state);
+        ((MutableLiveData) ServerRepository.stateData.getValue()).setValue(state);
     }
 
     /**
@@ -308,8 +308,8 @@ public final class MainActivity extends androidx.appcompat.app.a_2 implements Tr
             SessionHelper helper = SessionHelper.instance;
             SessionHelper.reset();
         } else {
-            PropertyRef[] properties = RemoteConfig.properties;
-            PropertyRef refreshProp = properties[11];
+            KProperty[] properties = RemoteConfig.properties;
+            KProperty refreshProp = properties[11];
             PrefValue refresh = RemoteConfig.autoStopRefresh;
             // Daily reset. If the stored refresh time is not today, it is stamped with now and the
             // count goes back to 0. Example: refreshed at 23:50 and stopped at 00:10 the next day
@@ -317,13 +317,13 @@ public final class MainActivity extends androidx.appcompat.app.a_2 implements Tr
             if (!AppUtilsKt.isSameDay(((Number) refresh.getValue(refreshProp)).longValue(), System.currentTimeMillis())) {
                 long currentTimeMillis = System.currentTimeMillis();
                 refresh.setValue(properties[11], currentTimeMillis);
-                PropertyRef countProp = properties[9];
+                KProperty countProp = properties[9];
                 Long zero = Long.valueOf(0);
                 RemoteConfig.autoStopCount.setValue(countProp, zero);
             }
-            PropertyRef countProp = properties[9];
+            KProperty countProp = properties[9];
             long longValue = ((Number) RemoteConfig.autoStopCount.getValue(countProp)).longValue();
-            PropertyRef configProp = properties[10];
+            KProperty configProp = properties[10];
             // Launches only while count < config. With config 3, counts 0, 1 and 2 launch and 3
             // does not. A config of 0 never launches.
             if (longValue < ((Number) RemoteConfig.autoStopCountConfig.getValue(configProp)).longValue()) {

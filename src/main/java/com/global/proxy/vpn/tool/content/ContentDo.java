@@ -43,7 +43,7 @@ public final class ContentDo extends BaseBindingFragment<MainSpinnerBinding> {
     public static final int defaultValue = 0;
 
     @Override
-    public final void setupBinding(Binding binding, androidx.appcompat.app.a_2 activity) {
+    public final void setupBinding(Binding binding, androidx.appcompat.app.AppCompatActivity activity) {
         MainSpinnerBinding spinner = (MainSpinnerBinding) binding;
         Space status = spinner.contentStatus;
         setStatusBarSpacerHeight(status);

@@ -36,7 +36,7 @@ public final class ContentLoading extends BaseBindingFragment<LoadingSpinnerBind
     public static final int defaultValue = 0;
 
     @Override
-    public final void setupBinding(Binding binding, androidx.appcompat.app.a_2 activity) {
+    public final void setupBinding(Binding binding, androidx.appcompat.app.AppCompatActivity activity) {
         LoadingSpinnerBinding spinner = (LoadingSpinnerBinding) binding;
         ValueAnimator animator = AppUtilsKt.createFloatAnimator(this, 0.0F, 360.0F);
         // 500 ms per turn, repeating without end, is 720 degrees per second: three times as fast
@@ -71,7 +71,7 @@ public final class ContentLoading extends BaseBindingFragment<LoadingSpinnerBind
     }
 
     @Override
-    public final void onViewReady(Binding binding, androidx.appcompat.app.a_2 activity) {
+    public final void onViewReady(Binding binding, androidx.appcompat.app.AppCompatActivity activity) {
         LoadingSpinnerBinding spinner = (LoadingSpinnerBinding) binding;
         OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
         ActivityExtensions.addBackCallback(dispatcher, this, true, BackPressHandlers.loadingBack);

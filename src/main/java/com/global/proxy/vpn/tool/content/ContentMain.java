@@ -13,7 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.legacy.widget.Space;
-import androidx.lifecycle.d0_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -168,7 +167,7 @@ public final class ContentMain extends BaseBindingFragment<ContentBinding> {
     }
 
     @Override
-    public final void setupBinding(Binding binding, androidx.appcompat.app.a_2 activity) {
+    public final void setupBinding(Binding binding, androidx.appcompat.app.AppCompatActivity activity) {
         ContentBinding contentBinding = (ContentBinding) binding;
         Space contentStatus = contentBinding.contentStatus;
         setStatusBarSpacerHeight(contentStatus);
@@ -177,7 +176,7 @@ public final class ContentMain extends BaseBindingFragment<ContentBinding> {
         // The main native ad goes into adContent before the server row and observers are set up.
         NativeAdHolder.showNativeAdDefault(mainNative, this, adContent, true, false, 8);
         updateServer(contentBinding);
-        d0_2 state = (d0_2) ServerRepository.serverAd.getValue();
+        MutableLiveData state = (MutableLiveData) ServerRepository.serverAd.getValue();
         IndexedCallback callback = new IndexedCallback(this, 7, contentBinding);
         // Each value emitted by ServerRepository.serverAd is routed to IndexedCallback, which is
         // bound to this fragment and binding.
@@ -263,7 +262,7 @@ public final class ContentMain extends BaseBindingFragment<ContentBinding> {
     }
 
     @Override
-    public final void onViewReady(Binding binding, androidx.appcompat.app.a_2 activity) {
+    public final void onViewReady(Binding binding, androidx.appcompat.app.AppCompatActivity activity) {
         ContentBinding contentBinding = (ContentBinding) binding;
         OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
         Extensions.addBackCallback(onBackPressedDispatcher, this, true, BackActions.mainBack);

@@ -55,7 +55,7 @@ public final class ContentProfiles extends BaseBindingFragment<ContentProfilesBi
     }
 
     @Override
-    public final void setupBinding(Binding binding, androidx.appcompat.app.a_2 activity) {
+    public final void setupBinding(Binding binding, androidx.appcompat.app.AppCompatActivity activity) {
         ContentProfilesBinding contentBinding = (ContentProfilesBinding) binding;
         Space contentStatus = contentBinding.contentStatus;
         setStatusBarSpacerHeight(contentStatus);
@@ -105,7 +105,7 @@ public final class ContentProfiles extends BaseBindingFragment<ContentProfilesBi
     }
 
     @Override
-    public final void onViewReady(Binding binding, androidx.appcompat.app.a_2 activity) {
+    public final void onViewReady(Binding binding, androidx.appcompat.app.AppCompatActivity activity) {
         ContentProfilesBinding contentBinding = (ContentProfilesBinding) binding;
         ProfilesAdapter adapter = (ProfilesAdapter) adapterHolder.getValue();
         // The item click handler is attached after the adapter exists, because initView has

@@ -47,7 +47,7 @@ public final class ContentResult extends BaseBindingFragment<ContentResultBindin
     }
 
     @Override
-    public final void setupBinding(Binding binding, androidx.appcompat.app.a_2 activity) {
+    public final void setupBinding(Binding binding, androidx.appcompat.app.AppCompatActivity activity) {
         ContentResultBinding resultBinding = (ContentResultBinding) binding;
         Space contentStatus = resultBinding.contentStatus;
         setStatusBarSpacerHeight(contentStatus);
@@ -138,7 +138,7 @@ public final class ContentResult extends BaseBindingFragment<ContentResultBindin
     }
 
     @Override
-    public final void onViewReady(Binding binding, androidx.appcompat.app.a_2 activity) {
+    public final void onViewReady(Binding binding, androidx.appcompat.app.AppCompatActivity activity) {
         ContentResultBinding resultBinding = (ContentResultBinding) binding;
         // Index 1 selects this screen's behaviour in FinishClickListener. ContentProfiles uses 0.
         FinishClickListener finishListener = new FinishClickListener(activity, 1, this);

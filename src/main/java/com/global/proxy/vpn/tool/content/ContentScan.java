@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class ContentScan extends BaseBindingFragment<ScanSpinnerBinding> {
     @Override
-    public final void setupBinding(Binding binding, a_2 activity) {
+    public final void setupBinding(Binding binding, AppCompatActivity activity) {
         ScanSpinnerBinding scan = (ScanSpinnerBinding) binding;
         setStatusBarSpacerHeight(scan.contentStatus);
         InterstitialLoader scanInter = AdUnits.scanInter;
@@ -66,7 +66,7 @@ public final class ContentScan extends BaseBindingFragment<ScanSpinnerBinding> {
     }
 
     @Override
-    public final void onViewReady(Binding binding, a_2 activity) {
+    public final void onViewReady(Binding binding, AppCompatActivity activity) {
         // Like the connecting screen, the scan can't be left halfway.
         Extensions.addBackCallback(activity.getOnBackPressedDispatcher(), this, true, BackPressHandlers.connectingBack);
     }

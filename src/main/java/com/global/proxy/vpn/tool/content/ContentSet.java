@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.config.AdUnits;
@@ -29,7 +29,7 @@ public final class ContentSet extends BaseBindingFragment<ContentSetBinding> {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
-    public final void setupBinding(Binding binding, a_2 activity) {
+    public final void setupBinding(Binding binding, AppCompatActivity activity) {
         ContentSetBinding set = (ContentSetBinding) binding;
         setStatusBarSpacerHeight(set.contentStatus);
         // The back interstitial is preloaded so it is ready when the user leaves this screen.
@@ -37,7 +37,7 @@ public final class ContentSet extends BaseBindingFragment<ContentSetBinding> {
     }
 
     @Override
-    public final void onViewReady(Binding binding, a_2 activity) {
+    public final void onViewReady(Binding binding, AppCompatActivity activity) {
         ContentSetBinding set = (ContentSetBinding) binding;
         set.icFinish.setOnClickListener(new ShareClickListener(activity, this, 0));
         set.tvShare.setOnClickListener(new ShareClickListener(activity, this, 1));

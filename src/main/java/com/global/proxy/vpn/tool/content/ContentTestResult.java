@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -26,7 +26,7 @@ import databinding.ContentTestResultBinding;
 
 import extensions.Extensions;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -40,11 +40,11 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class ContentTestResult extends BaseBindingFragment<ContentTestResultBinding> {
     @Override
-    public final void setupBinding(Binding binding, a_2 activity) {
+    public final void setupBinding(Binding binding, AppCompatActivity activity) {
         ContentTestResultBinding result = (ContentTestResultBinding) binding;
         setStatusBarSpacerHeight(result.contentStatus);
         AdUnits.backInter.load();
-        Action2<String, String, Unit> showSpeeds = (upload, download) -> {
+        Function2<String, String, Unit> showSpeeds = (upload, download) -> {
             result.tvUpload.setText(upload);
             result.tvDownload.setText(download);
             return Unit.INSTANCE;
@@ -69,7 +69,7 @@ public final class ContentTestResult extends BaseBindingFragment<ContentTestResu
     }
 
     @Override
-    public final void onViewReady(Binding binding, a_2 activity) {
+    public final void onViewReady(Binding binding, AppCompatActivity activity) {
         ContentTestResultBinding result = (ContentTestResultBinding) binding;
         // Back shows backInter, then action 20 pops back home.
         result.icFinish.setOnClickListener(view -> AdUnits.backInter.showInterstitial(activity, new NavigationInitializer(20, this)));

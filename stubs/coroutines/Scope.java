@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under an invented name (a type name only).
-package coroutines;
-
-public interface Scope extends kotlinx.coroutines.CoroutineScope {
-}

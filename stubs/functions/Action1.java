@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function1 under an invented name: the real interface, nothing added.
-package functions;
-
-public interface Action1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
-}
