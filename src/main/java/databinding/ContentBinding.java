@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * View binding of content_main, the home screen: viewCon is the connect button, tvTime the timer.
  */
-public final class ContentBinding implements Binding {
+public final class ContentBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FrameLayout adContent;
     public final MaterialCardView cdItem;

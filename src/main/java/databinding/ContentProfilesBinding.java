@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of content_profiles, the server list.
  */
-public final class ContentProfilesBinding implements Binding {
+public final class ContentProfilesBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FrameLayout adContent;
     public final Space contentStatus;

@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * View binding of content_result.
  */
-public final class ContentResultBinding implements Binding {
+public final class ContentResultBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FrameLayout adContent;
     public final MaterialCardView cdItem;

@@ -5,13 +5,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of content_set, the settings screen: icFinish goes back, tvShare and tvRate are the
  * two rows.
  */
-public final class ContentSetBinding implements Binding {
+public final class ContentSetBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final Space contentStatus;
     public final AppCompatImageView icFinish;

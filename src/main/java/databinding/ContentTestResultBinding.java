@@ -5,12 +5,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of content_test_result, the network test result: upload and download speeds.
  */
-public final class ContentTestResultBinding implements Binding {
+public final class ContentTestResultBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final Space contentStatus;
     public final AppCompatImageView icFinish;

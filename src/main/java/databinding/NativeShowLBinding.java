@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * View binding of native_show_l (the large native ad, with media).
  */
-public final class NativeShowLBinding implements d2.a_2 {
+public final class NativeShowLBinding implements androidx.viewbinding.ViewBinding {
     public final NativeAdView root;
     public final MediaView adMedia;
     public final MaterialCardView btAction;
@@ -35,7 +35,7 @@ public final class NativeShowLBinding implements d2.a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return root;
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * View binding of native_show_s (the small native ad, without media).
  */
-public final class NativeShowSBinding implements d2.a_2 {
+public final class NativeShowSBinding implements androidx.viewbinding.ViewBinding {
     public final NativeAdView root;
     public final MaterialCardView btAction;
     public final AppCompatImageView icLogo;
@@ -32,7 +32,7 @@ public final class NativeShowSBinding implements d2.a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return root;
     }
 }

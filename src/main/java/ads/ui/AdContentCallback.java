@@ -11,9 +11,9 @@ import app.config.RemoteConfig;
 public final class AdContentCallback extends d1_2 {
     public final boolean forConnectedAd;
     public final InterstitialLoader owner;
-    public final cb.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
 
-    public AdContentCallback(InterstitialLoader interstitialLoader, boolean forConnectedAd, cb.a_2 onDone) {
+    public AdContentCallback(InterstitialLoader interstitialLoader, boolean forConnectedAd, kotlin.jvm.functions.Function0 onDone) {
         super();
         this.owner = interstitialLoader;
         this.forConnectedAd = forConnectedAd;
@@ -42,9 +42,9 @@ public final class AdContentCallback extends d1_2 {
             interstitialLoader.adState().setValue(interstitialLoader.config);
         }
         RemoteConfig.lastCheckTime = 0L;
-        cb.a_2 callback = this.onDone;
+        kotlin.jvm.functions.Function0 callback = this.onDone;
         if (callback != null) {
-            callback.b();
+            callback.invoke();
         }
         AdUnits.loaded = false;
         if (interstitialLoader.config.autoReload) {
@@ -66,9 +66,9 @@ public final class AdContentCallback extends d1_2 {
             interstitialLoader.disconnectedAd = null;
         }
         RemoteConfig.lastCheckTime = 0L;
-        cb.a_2 callback = this.onDone;
+        kotlin.jvm.functions.Function0 callback = this.onDone;
         if (callback != null) {
-            callback.b();
+            callback.invoke();
         }
         AdUnits.loaded = false;
     }

@@ -1,6 +1,5 @@
 package ads.ui;
 
-import lb.h0_2;
 
 /**
  * Forwards native ad events to the holder. Mode 0 belongs to loads started by loadAd, and any
@@ -51,11 +50,11 @@ public final class AdLoadListener extends z5.c_2 {
     public final void f() {
         switch (this.mode) {
             case 0: {
-                x8.e_2.C(x8.e_2.a(qb.o_2.a), null, (scope, cont) -> DelayedCall500JobKt.DelayedCall500Job(this.owner, (kotlin.coroutines.Continuation) cont), 3);
+                x8.e_2.C(x8.e_2.a(kotlinx.coroutines.Dispatchers.getMain()), null, (scope, cont) -> DelayedCall500JobKt.DelayedCall500Job(this.owner, (kotlin.coroutines.Continuation) cont), 3);
                 return;
             }
             default: {
-                x8.e_2.C(x8.e_2.a(qb.o_2.a), null, (scope, cont) -> DelayedCall500JobBKt.DelayedCall500JobB(this.owner, (kotlin.coroutines.Continuation) cont), 3);
+                x8.e_2.C(x8.e_2.a(kotlinx.coroutines.Dispatchers.getMain()), null, (scope, cont) -> DelayedCall500JobBKt.DelayedCall500JobB(this.owner, (kotlin.coroutines.Continuation) cont), 3);
                 return;
             }
         }

@@ -1,7 +1,7 @@
 package ads.ui;
 
 import kotlin.jvm.internal.Lambda;
-import cb.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CancellableContinuation;
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellableContinuation;
  * Polls owner until an ad is ready and hands the result to emitter. With label 0 only connectedAd
  * counts as ready; with any other label either slot does.
  */
-public final class AdWaitTask extends Lambda implements l_2 {
+public final class AdWaitTask extends Lambda implements Function1 {
     public final int label;
     public final CoroutineScope scope;
     public final InterstitialLoader owner;
@@ -68,17 +68,17 @@ public final class AdWaitTask extends Lambda implements l_2 {
      * Every call runs exactly one poll. Passing anything other than an AdConfig throws
      * ClassCastException at the cast.
      */
-    @Override // cb.l_2
-    public final Object i(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         switch (this.label) {
             case 0:
                 AdConfig config = (AdConfig) obj;
                 pollAdState();
-                return qa.k_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 AdConfig config2 = (AdConfig) obj;
                 pollAdState();
-                return qa.k_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

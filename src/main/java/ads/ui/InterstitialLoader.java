@@ -24,7 +24,6 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
-import lb.h0_2;
 
 import util.KotlinUtils;
 
@@ -44,9 +43,9 @@ public final class InterstitialLoader extends BaseInterstitialLoader {
         // A child of the lifecycle scope's job, so the wait ends when the owner is destroyed.
         CompletableJob job = SupervisorKt.SupervisorJob(JobKt.getJob(com.bumptech.glide.d_2.g(lifecycleOwner).getCoroutineContext()));
         if (ServerRepository.connectionState == ServiceState.Connected) {
-            KotlinUtils.launch(com.bumptech.glide.d_2.g(lifecycleOwner), KotlinUtils.plus(h0_2.c, job), (scope, cont) -> TimedSequenceJobKt.TimedSequenceJob((kotlinx.coroutines.CoroutineScope) scope, 30000L, lifecycleOwner, interstitialLoader, currentTimeMillis, listener, (kotlin.coroutines.Continuation) cont), 2);
+            KotlinUtils.launch(com.bumptech.glide.d_2.g(lifecycleOwner), KotlinUtils.plus(kotlinx.coroutines.Dispatchers.getIO(), job), (scope, cont) -> TimedSequenceJobKt.TimedSequenceJob((kotlinx.coroutines.CoroutineScope) scope, 30000L, lifecycleOwner, interstitialLoader, currentTimeMillis, listener, (kotlin.coroutines.Continuation) cont), 2);
         } else {
-            KotlinUtils.launch(com.bumptech.glide.d_2.g(lifecycleOwner), KotlinUtils.plus(h0_2.c, job), (scope, cont) -> LoadTimeoutTaskTwoKt.LoadTimeoutTaskTwo((kotlinx.coroutines.CoroutineScope) scope, 30000L, lifecycleOwner, interstitialLoader, currentTimeMillis, listener, (kotlin.coroutines.Continuation) cont), 2);
+            KotlinUtils.launch(com.bumptech.glide.d_2.g(lifecycleOwner), KotlinUtils.plus(kotlinx.coroutines.Dispatchers.getIO(), job), (scope, cont) -> LoadTimeoutTaskTwoKt.LoadTimeoutTaskTwo((kotlinx.coroutines.CoroutineScope) scope, 30000L, lifecycleOwner, interstitialLoader, currentTimeMillis, listener, (kotlin.coroutines.Continuation) cont), 2);
         }
     }
 
@@ -146,7 +145,7 @@ public final class InterstitialLoader extends BaseInterstitialLoader {
      * AdUnits.loaded blocks later shows through showInterstitial.
      */
     public final void showAd(j6.a_2 ad, boolean fromBackupApp, Function0 onShown, androidx.appcompat.app.AppCompatActivity activity) {
-        AdContentCallback listener = new AdContentCallback(this, fromBackupApp, onShown::invoke);
+        AdContentCallback listener = new AdContentCallback(this, fromBackupApp, onShown);
         zj adImpl = (zj) ad;
         try {
             if (false) {

@@ -19,7 +19,7 @@ suspend fun CoroutineScope.LifecycleObserverAwaitJob(owner: InterstitialLoader, 
         val liveData = owner.adState()
         // Here this is the receiver scope, not the continuation. The last argument 0 is the only
         // difference from the B variant, which passes 1.
-        val observer = AdWaitTask(this, owner, job, timestamp, delay, 0).let { task -> Observer<AdConfig> { if (job.isActive) task.i(it) } }
+        val observer = AdWaitTask(this, owner, job, timestamp, delay, 0).let { task -> Observer<AdConfig> { if (job.isActive) task.invoke(it) } }
         // LiveData.observe must be called on the main thread. A value already held is delivered
         // once the owner is at least STARTED.
         liveData.observe(lifecycleOwner, observer)

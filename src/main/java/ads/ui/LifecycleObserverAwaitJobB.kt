@@ -19,7 +19,7 @@ suspend fun CoroutineScope.LifecycleObserverAwaitJobB(owner: InterstitialLoader,
         val liveData = owner.adState()
         // Here this is the receiver scope, not the continuation. The last argument 1 is the only
         // difference from the first variant, which passes 0.
-        val observer = AdWaitTask(this, owner, job, timestamp, delay, 1).let { task -> Observer<AdConfig> { if (job.isActive) task.i(it) } }
+        val observer = AdWaitTask(this, owner, job, timestamp, delay, 1).let { task -> Observer<AdConfig> { if (job.isActive) task.invoke(it) } }
         // LiveData.observe must be called on the main thread. A value already held is delivered
         // once the owner is at least STARTED.
         liveData.observe(lifecycleOwner, observer)

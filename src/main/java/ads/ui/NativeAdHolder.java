@@ -240,26 +240,26 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
             return;
         }
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        d2.a_2 binding = null;
+        androidx.viewbinding.ViewBinding binding = null;
         // Each failed lookup overwrites missingId, so the starting value tvHead is reported only
         // when tvHead itself is the missing view.
         int missingId = R.id.tvHead;
         if (large) {
             View inflate = inflater.inflate(R.layout.native_show_l, viewGroup, false);
-            MediaView mediaView = (MediaView) q8.b_2.l(inflate, R.id.adMedia);
+            MediaView mediaView = (MediaView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.adMedia);
             if (mediaView != null) {
-                MaterialCardView materialCardView = (MaterialCardView) q8.b_2.l(inflate, R.id.btAction);
+                MaterialCardView materialCardView = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.btAction);
                 if (materialCardView != null) {
                     // cdAD is only checked for presence, and no reference to it is kept.
-                    if (((MaterialCardView) q8.b_2.l(inflate, R.id.cdAD)) != null) {
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) q8.b_2.l(inflate, R.id.icLogo);
+                    if (((MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.cdAD)) != null) {
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.icLogo);
                         if (appCompatImageView != null) {
                             NativeAdView nativeAdView = (NativeAdView) inflate;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) q8.b_2.l(inflate, R.id.tvAction);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvAction);
                             if (appCompatTextView != null) {
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) q8.b_2.l(inflate, R.id.tvBody);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvBody);
                                 if (appCompatTextView2 != null) {
-                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) q8.b_2.l(inflate, R.id.tvHead);
+                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvHead);
                                     if (appCompatTextView3 != null) {
                                         NativeShowLBinding largeBinding = new NativeShowLBinding(nativeAdView, mediaView, materialCardView, appCompatImageView, nativeAdView, appCompatTextView, appCompatTextView2, appCompatTextView3);
                                         binding = largeBinding;
@@ -332,7 +332,7 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
                                         // so the ad view knows all of them.
                                         adView.setNativeAd(ad6);
                                         viewGroup.removeAllViews();
-                                        viewGroup.addView(binding.b());
+                                        viewGroup.addView(binding.getRoot());
                                         return;
                                     }
                                 } else {
@@ -357,17 +357,17 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
         }
         // The small layout repeats the large steps without a media view.
         View inflate2 = inflater.inflate(R.layout.native_show_s, viewGroup, false);
-        MaterialCardView materialCardView2 = (MaterialCardView) q8.b_2.l(inflate2, R.id.btAction);
+        MaterialCardView materialCardView2 = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, R.id.btAction);
         if (materialCardView2 != null) {
-            if (((MaterialCardView) q8.b_2.l(inflate2, R.id.cdAD)) != null) {
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) q8.b_2.l(inflate2, R.id.icLogo);
+            if (((MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, R.id.cdAD)) != null) {
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, R.id.icLogo);
                 if (appCompatImageView2 != null) {
                     NativeAdView nativeAdView2 = (NativeAdView) inflate2;
-                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) q8.b_2.l(inflate2, R.id.tvAction);
+                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, R.id.tvAction);
                     if (appCompatTextView4 != null) {
-                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) q8.b_2.l(inflate2, R.id.tvBody);
+                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, R.id.tvBody);
                         if (appCompatTextView5 != null) {
-                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) q8.b_2.l(inflate2, R.id.tvHead);
+                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, R.id.tvHead);
                             if (appCompatTextView6 != null) {
                                 binding = new NativeShowSBinding(nativeAdView2, materialCardView2, appCompatImageView2, nativeAdView2, appCompatTextView4, appCompatTextView5, appCompatTextView6);
                                 n6.c_2 ad7 = this.currentAd;
@@ -418,7 +418,7 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
                                 x8.e_2.l(ad11);
                                 nativeAdView2.setNativeAd(ad11);
                                 viewGroup.removeAllViews();
-                                viewGroup.addView(binding.b());
+                                viewGroup.addView(binding.getRoot());
                                 return;
                             }
                         } else {

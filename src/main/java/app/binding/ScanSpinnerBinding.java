@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of content_scan, the scan screen; spinner is the spun image.
  */
-public final class ScanSpinnerBinding implements Binding {
+public final class ScanSpinnerBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FrameLayout adContent;
     public final Space contentStatus;

@@ -3,12 +3,12 @@ package app.databinding;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of content_loading; icCircle is the spun image.
  */
-public final class LoadingSpinnerBinding implements Binding {
+public final class LoadingSpinnerBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatImageView icCircle;
 

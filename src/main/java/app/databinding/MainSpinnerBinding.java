@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of content_do, the connecting screen; icLogo is the spun image.
  */
-public final class MainSpinnerBinding implements Binding {
+public final class MainSpinnerBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FrameLayout adContent;
     public final Space contentStatus;

@@ -30,7 +30,7 @@ import databinding.ContentTestResultBinding;
  * Behaviour depends on kind, and target must have the type that kind expects, or the cast in that
  * branch throws ClassCastException.
  */
-public final class ActionLambda extends kotlin.jvm.internal.Lambda implements cb.l_2 {
+public final class ActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final Object target;
 
@@ -96,8 +96,8 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements cb
    }
 
    @Override
-   public final Object i(Object arg) {
-      Object unit = qa.k_2.a;
+   public final Object invoke(Object arg) {
+      Object unit = kotlin.Unit.INSTANCE;
       int kind = this.kind;
       Object target = this.target;
       switch (kind) {
@@ -157,7 +157,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements cb
                   // IllegalArgumentException, which is caught at the bottom.
                   byte[] decoded = Base64.decode(uri.getHost(), 1);
                   x8.e_2.m("decode(\n                \u2026                        )", decoded);
-                  kb.d_2 parts = pattern.a(new String(decoded, kb.a_2.a));
+                  kb.d_2 parts = pattern.a(new String(decoded, kotlin.text.Charsets.UTF_8));
                   if (parts != null) {
                      // The template runs on the fresh profile before the parsed fields are set, so
                      // parsed values override it.
@@ -193,7 +193,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements cb
                   // URL-safe base64.
                   byte[] decoded = Base64.decode(uri.getUserInfo(), 11);
                   x8.e_2.m("decode(\n                \u2026                        )", decoded);
-                  kb.d_2 parts = pattern.a(new String(decoded, kb.a_2.a));
+                  kb.d_2 parts = pattern.a(new String(decoded, kotlin.text.Charsets.UTF_8));
                   if (parts != null) {
                      profile = new t4.j_2(false, 67108863);
                      t4.j_2 template = (t4.j_2) target;
@@ -279,10 +279,10 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements cb
          }
          case 14: {
             Throwable cause = (Throwable) arg;
-            cb.l_2 factory = (cb.l_2) target;
+            kotlin.jvm.functions.Function1 factory = (kotlin.jvm.functions.Function1) target;
             Object outcome;
             try {
-               Throwable copy = (Throwable) factory.i(cause);
+               Throwable copy = (Throwable) factory.invoke(cause);
                outcome = copy;
                // The copy is kept only if its message equals the original message or the original
                // toString(). Otherwise the result is null.

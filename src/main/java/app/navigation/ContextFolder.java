@@ -8,7 +8,7 @@ import lb.i1_2;
  * One fold function per mode. The named constants share instances, so their mode values must stay
  * distinct.
  */
-public final class ContextFolder extends kotlin.jvm.internal.Lambda implements cb.p_2 {
+public final class ContextFolder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final ContextFolder CONSUME_UNIT = new ContextFolder(7);
    public static final ContextFolder FOLD_ELEMENTS = new ContextFolder(2);
    public static final ContextFolder IDENTITY = new ContextFolder(6);
@@ -59,7 +59,7 @@ public final class ContextFolder extends kotlin.jvm.internal.Lambda implements c
    }
 
    @Override
-   public final Object g(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       switch (mode) {
          case 0: {
             q_2 message = (q_2) first;
@@ -76,7 +76,7 @@ public final class ContextFolder extends kotlin.jvm.internal.Lambda implements c
                ack.getClass();
                ack.T(new lb.t_2(error, false));
             }
-            return qa.k_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             String acc = (String) first;

@@ -1,6 +1,6 @@
 package app.navigation;
 
-public final class StoreIdentityCheck extends wa.h_2 implements cb.p_2 {
+public final class StoreIdentityCheck extends wa.h_2 implements kotlin.jvm.functions.Function2 {
    public Object value;
    public final n0_2 store;
 
@@ -17,8 +17,8 @@ public final class StoreIdentityCheck extends wa.h_2 implements cb.p_2 {
    }
 
    @Override
-   public final Object g(Object state, Object completion) {
-      return ((StoreIdentityCheck) c((n0_2) state, (ua.e_2) completion)).k(qa.k_2.a);
+   public final Object invoke(Object state, Object completion) {
+      return ((StoreIdentityCheck) c((n0_2) state, (ua.e_2) completion)).k(kotlin.Unit.INSTANCE);
    }
 
    @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import app.lifecycle.ViewModelExtras;
 import app.nav.StreamLineHandler;
 import app.process.ProcessRunner;
-import app.unit.UnitValue;
+import kotlin.Unit;
 import app.util.Support;
 
 import com.global.proxy.vpn.tool.content.ContentLoading;
@@ -63,7 +63,7 @@ public final class DataStoreTask extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         int i = this.kind;
         Object receiver = this.receiver;

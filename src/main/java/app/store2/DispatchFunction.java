@@ -8,7 +8,6 @@ import android.view.ViewParent;
 
 import androidx.lifecycle.s0_2;
 
-import app.collections.EmptyCollections;
 import app.conf.ConfigBlock;
 import app.conf.ConfigItem;
 import app.entity.Record;
@@ -23,7 +22,7 @@ import app.nav.NavOptionsSpec;
 import app.nav.NavigationController;
 import app.nav.PopUpToSpec;
 import app.prefs.PreferenceKey;
-import app.unit.UnitValue;
+import kotlin.Unit;
 import app.util.Support;
 import app.viewmodel.StateViewModel;
 
@@ -168,12 +167,12 @@ public final class DispatchFunction extends Lambda implements Function1 {
 
         @Override
         public final Object invoke(Object obj) {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             int i = this.kind;
             switch (i) {
                 case 0:
                     Support.checkParameter("", (Context) obj);
-                    return EmptyCollections.LIST;
+                    return kotlin.collections.CollectionsKt.emptyList();
                 case 1:
                     Map.Entry entry = (Map.Entry) obj;
                     Support.checkParameter("entry", entry);

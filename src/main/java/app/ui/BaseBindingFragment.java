@@ -10,14 +10,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.legacy.widget.Space;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * BaseBindingFragment 是一个面向 ViewBinding 的 Fragment 基类。
  *
  * @param <VB> 对应的 ViewBinding 类
  */
-public abstract class BaseBindingFragment<VB extends Binding> extends Fragment {
+public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragment {
 
     public VB vb;
 
@@ -52,7 +52,7 @@ public abstract class BaseBindingFragment<VB extends Binding> extends Fragment {
     /**
      * 视图首次创建后调用，子类可重写以初始化视图或事件逻辑。
      */
-    public void onViewReady(Binding binding, AppCompatActivity activity) {
+    public void onViewReady(ViewBinding binding, AppCompatActivity activity) {
     }
 
     // 将占位 Space 的高度设为系统状态栏高度
@@ -97,10 +97,10 @@ public abstract class BaseBindingFragment<VB extends Binding> extends Fragment {
      *
      * @param binding ViewBinding 实例
      */
-    public abstract void setupBinding(Binding binding, AppCompatActivity activity);
+    public abstract void setupBinding(ViewBinding binding, AppCompatActivity activity);
 
     /**
      * 子类需在此方法返回其对应的 ViewBinding 实例
      */
-    public abstract Binding inflateBinding(ViewGroup container, LayoutInflater inflater);
+    public abstract ViewBinding inflateBinding(ViewGroup container, LayoutInflater inflater);
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import navigation.NavigationOptions;
@@ -35,6 +35,6 @@ public final class LaunchNavigate extends Lambda implements Function0 {
         // with the same destination and options.
         NavigateDefaultCoroutine coroutine = new NavigateDefaultCoroutine(null, options, target, destinationId);
         RuntimeSupport.launch(this.scope, null, coroutine, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

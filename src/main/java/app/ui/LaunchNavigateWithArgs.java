@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import navigation.NavigationOptions;
@@ -36,6 +36,6 @@ public final class LaunchNavigateWithArgs extends Lambda implements Function0 {
         // with the same destination, args and options.
         NavigateWithArgsLaunchCoroutine coroutine = new NavigateWithArgsLaunchCoroutine(null, this.navOptions, this.fragment, this.$destinationId, args);
         RuntimeSupport.launch(this.scope, null, coroutine, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.fragment.app.Fragment;
 
 import kotlin.coroutines.Continuation;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.CoroutineSupport;
 import kotlin.jvm.functions.Function2;
 import navhost.NavigationLookup;
@@ -35,10 +35,10 @@ public final class NavigateCoroutine extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        // The body runs at once on the copy, and the result is always UnitValue.INSTANCE.
+        // The body runs at once on the copy, and the result is always Unit.INSTANCE.
         NavigateCoroutine coroutine = (NavigateCoroutine) this.create(scope, (Continuation) completion);
-        coroutine.invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class NavigateCoroutine extends SuspendBlock implements Function2 {
             CoroutineSupport.createFailure(e);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import kotlin.coroutines.Continuation;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.CoroutineSupport;
 import kotlin.jvm.functions.Function2;
 import navhost.NavigationLookup;
@@ -37,10 +37,10 @@ public final class NavigateWithArgsCoroutine extends SuspendBlock implements Fun
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        // The body runs at once on the new instance, and the result is always UnitValue.INSTANCE.
+        // The body runs at once on the new instance, and the result is always Unit.INSTANCE.
         NavigateWithArgsCoroutine coroutine = (NavigateWithArgsCoroutine) this.create(scope, (Continuation) completion);
-        coroutine.invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class NavigateWithArgsCoroutine extends SuspendBlock implements Fun
             CoroutineSupport.createFailure(e);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import kotlin.coroutines.Continuation;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.CoroutineSupport;
 import kotlin.jvm.functions.Function2;
 import navhost.NavigationLookup;
@@ -38,10 +38,10 @@ public final class NavigateWithArgsLaunchCoroutine extends SuspendBlock implemen
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        // The body runs at once on the copy, and the result is always UnitValue.INSTANCE.
+        // The body runs at once on the copy, and the result is always Unit.INSTANCE.
         NavigateWithArgsLaunchCoroutine coroutine = (NavigateWithArgsLaunchCoroutine) this.create(scope, null);
-        coroutine.invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class NavigateWithArgsLaunchCoroutine extends SuspendBlock implemen
             CoroutineSupport.createFailure(e);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

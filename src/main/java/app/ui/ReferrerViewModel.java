@@ -22,7 +22,6 @@ import remoteconfig.ConfigContinuation;
 import remoteconfig.RemoteSettings;
 import tasks.AsyncResult;
 import tasks.AsyncResultImpl;
-import tasks.ResultExecutors;
 import work.SettingsCallable;
 
 import java.io.IOException;
@@ -172,6 +171,6 @@ public final class ReferrerViewModel extends ViewModel {
                 .thenOnSuccess(executor, new ConfigContinuation(remoteConfig));
         fetchAndActivate.addListener(new androidx.fragment.app.f_2(remoteConfig, 4, this));
         androidx.fragment.app.f_2 onFinished = new androidx.fragment.app.f_2(this, 5, context);
-        fetchAndActivate.addListenerOn(ResultExecutors.MAIN, onFinished);
+        fetchAndActivate.addListenerOn(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, onFinished);
     }
 }

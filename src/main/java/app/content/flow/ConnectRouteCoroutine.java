@@ -23,9 +23,9 @@ public final class ConnectRouteCoroutine extends suspending.SuspendBlock impleme
     public final Object invoke(Object o) {
         kotlin.coroutines.Continuation continuation = null; // o: the caller's continuation, not kept (nothing suspends)
         // A fresh instance runs with the given continuation. invokeSuspend completes without
-        // suspending, so this always returns Done.
+        // suspending, so this always returns Unit.
         ConnectRouteCoroutine routeCoroutine = new ConnectRouteCoroutine(content, activity, continuation);
-        core.Done done = core.Done.INSTANCE;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         routeCoroutine.invokeSuspend(done);
         return done;
     }
@@ -44,6 +44,6 @@ public final class ConnectRouteCoroutine extends suspending.SuspendBlock impleme
                 : new ResultNavigation(content, 1);
         int defaultValue = ContentDo.defaultValue;
         app.config.AdUnits.doInter.showInterstitial(activity, nextStep);
-        return core.Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

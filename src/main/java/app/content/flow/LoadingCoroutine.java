@@ -20,9 +20,9 @@ public final class LoadingCoroutine extends suspending.SuspendBlock implements k
     @Override
     public final Object invoke(Object o) {
         kotlin.coroutines.Continuation continuation = null; // o: the caller's continuation, not kept (nothing suspends)
-        // Each call builds a new instance bound to the given continuation and always returns Done.
+        // Each call builds a new instance bound to the given continuation and always returns Unit.
         LoadingCoroutine loadingCoroutine = new LoadingCoroutine(activity, loading, continuation);
-        core.Done done = core.Done.INSTANCE;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         loadingCoroutine.invokeSuspend(done);
         return done;
     }
@@ -38,6 +38,6 @@ public final class LoadingCoroutine extends suspending.SuspendBlock implements k
                 loading
             )
         );
-        return core.Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

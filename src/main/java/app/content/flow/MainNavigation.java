@@ -44,8 +44,8 @@ public final class MainNavigation extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke() {
-        core.Done done = core.Done.INSTANCE;
-        // Every branch is the same: navigate, then return Done.
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
+        // Every branch is the same: navigate, then return Unit.
         switch (step) {
             case 0:
                 navigate();

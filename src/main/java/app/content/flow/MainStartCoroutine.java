@@ -20,7 +20,7 @@ public final class MainStartCoroutine extends suspending.SuspendBlock implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((MainStartCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
-                .invokeSuspend(core.Done.INSTANCE);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class MainStartCoroutine extends suspending.SuspendBlock implements
         coroutinestate.SuspendMarker suspended = coroutinestate.SuspendMarker.COROUTINE_SUSPENDED;
         results.ResultUtils.throwOnFailure(result);
         // applyConfig runs before the timer, so a throwing config never starts one. Any Throwable
-        // is caught and passed to failure(), and the coroutine still returns Done.
+        // is caught and passed to failure(), and the coroutine still returns Unit.
         try {
             ContentMain.updateState(main, config);
             // The start time is read after applyConfig returns and is handed to the timer.
@@ -44,6 +44,6 @@ public final class MainStartCoroutine extends suspending.SuspendBlock implements
         } catch (Throwable e) {
             results.ResultUtils.failure(e);
         }
-        return core.Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

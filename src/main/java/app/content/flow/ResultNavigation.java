@@ -37,8 +37,8 @@ public final class ResultNavigation extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke() {
-        core.Done done = core.Done.INSTANCE;
-        // Both branches are the same: invoke always navigates and returns Done.
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
+        // Both branches are the same: invoke always navigates and returns Unit.
         switch (step) {
             case 0:
                 navigate();

@@ -6,7 +6,6 @@ import com.global.proxy.vpn.tool.content.ContentScan;
 
 import java.util.ArrayList;
 
-import coroutines.DispatcherPool;
 
 public final class ScanRouteCoroutine extends suspending.SuspendBlock implements kotlin.jvm.functions.Function1 {
     public final ContentScan scan;
@@ -23,7 +22,7 @@ public final class ScanRouteCoroutine extends suspending.SuspendBlock implements
     public final Object invoke(Object o) {
         kotlin.coroutines.Continuation continuation = null; // o: the caller's continuation, not kept (nothing suspends)
         ScanRouteCoroutine routeCoroutine = new ScanRouteCoroutine(scan, activity, continuation);
-        core.Done done = core.Done.INSTANCE;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         routeCoroutine.invokeSuspend(done);
         return done;
     }
@@ -62,13 +61,13 @@ public final class ScanRouteCoroutine extends suspending.SuspendBlock implements
             }
             // The collection is launched on the background dispatcher and not awaited, so the
             // interstitial below is shown without waiting for it.
-            kotlinsupport.KotlinSupport.launch(kotlinsupport.KotlinSupport.scopeOf(DispatcherPool.backgroundDispatcher), null,
+            kotlinsupport.KotlinSupport.launch(kotlinsupport.KotlinSupport.scopeOf(kotlinx.coroutines.Dispatchers.getIO()), null,
                     new flows.CollectBlock(flow, null), 3);
         }
         // This runs for every CONNECT_TYPE, including when the bundle is null.
         ads.ui.InterstitialLoader scanInter = app.config.AdUnits.scanInter;
         app.navigation.NavigationInitializer navigationAction = new app.navigation.NavigationInitializer(18, scan);
         scanInter.showInterstitial(activity, navigationAction);
-        return core.Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class SpeedUpdateCoroutine extends suspending.SuspendBlock implemen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((SpeedUpdateCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
-                .invokeSuspend(core.Done.INSTANCE);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class SpeedUpdateCoroutine extends suspending.SuspendBlock implemen
         String uploadSpeed = strings.StringJoin.concat(Formatter.formatFileSize(appContext, upload.value), "/s");
         String downloadSpeed = strings.StringJoin.concat(Formatter.formatFileSize(appContext, download.value), "/s");
         callback.invoke(uploadSpeed, downloadSpeed);
-        return core.Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

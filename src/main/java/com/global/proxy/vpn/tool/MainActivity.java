@@ -85,7 +85,7 @@ import service.ServiceState;
 
 import app.main.MainStore;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Main host activity. It takes traffic reports from the VPN service and listens for preference
@@ -193,7 +193,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         super.onCreate(bundle);
         View view = getLayoutInflater().inflate(com.global.proxy.vpn.tool.R.layout.activity_main, null, false);
         // Fails at once, naming the resource, if the layout lacks the nav_graph container.
-        if ((FragmentContainerView) ViewLookup.findChildViewById(view, com.global.proxy.vpn.tool.R.id.nav_graph) == null) {
+        if ((FragmentContainerView) ViewBindings.findChildViewById(view, com.global.proxy.vpn.tool.R.id.nav_graph) == null) {
             String resourceName = view.getResources().getResourceName(com.global.proxy.vpn.tool.R.id.nav_graph);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }

@@ -31,9 +31,9 @@ import coroutine.ActivityExtensions;
 
 import ktsupport.KotlinRuntime;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Connecting or disconnecting screen. It loads the connect ads, shows the native ad, spins the
@@ -43,7 +43,7 @@ public final class ContentDo extends BaseBindingFragment<MainSpinnerBinding> {
     public static final int defaultValue = 0;
 
     @Override
-    public final void setupBinding(Binding binding, androidx.appcompat.app.AppCompatActivity activity) {
+    public final void setupBinding(ViewBinding binding, androidx.appcompat.app.AppCompatActivity activity) {
         MainSpinnerBinding spinner = (MainSpinnerBinding) binding;
         Space status = spinner.contentStatus;
         setStatusBarSpacerHeight(status);
@@ -77,21 +77,21 @@ public final class ContentDo extends BaseBindingFragment<MainSpinnerBinding> {
     }
 
     @Override
-    public final Binding inflateBinding(ViewGroup group, LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(ViewGroup group, LayoutInflater inflater) {
         View view = inflater.inflate(com.global.proxy.vpn.tool.R.layout.content_do, group, false);
         int missingId = com.global.proxy.vpn.tool.R.id.adContent;
-        FrameLayout layout = (FrameLayout) ViewLookup.findChildViewById(view, com.global.proxy.vpn.tool.R.id.adContent);
+        FrameLayout layout = (FrameLayout) ViewBindings.findChildViewById(view, com.global.proxy.vpn.tool.R.id.adContent);
         if (layout != null) {
             missingId = com.global.proxy.vpn.tool.R.id.contentMenu;
-            if ((Space) ViewLookup.findChildViewById(view, com.global.proxy.vpn.tool.R.id.contentMenu) != null) {
+            if ((Space) ViewBindings.findChildViewById(view, com.global.proxy.vpn.tool.R.id.contentMenu) != null) {
                 missingId = com.global.proxy.vpn.tool.R.id.contentStatus;
-                Space space = (Space) ViewLookup.findChildViewById(view, com.global.proxy.vpn.tool.R.id.contentStatus);
+                Space space = (Space) ViewBindings.findChildViewById(view, com.global.proxy.vpn.tool.R.id.contentStatus);
                 if (space != null) {
                     missingId = com.global.proxy.vpn.tool.R.id.icLogo;
-                    AppCompatImageView logo = (AppCompatImageView) ViewLookup.findChildViewById(view, com.global.proxy.vpn.tool.R.id.icLogo);
+                    AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(view, com.global.proxy.vpn.tool.R.id.icLogo);
                     if (logo != null) {
                         missingId = com.global.proxy.vpn.tool.R.id.tvName;
-                        AppCompatTextView name = (AppCompatTextView) ViewLookup.findChildViewById(view, com.global.proxy.vpn.tool.R.id.tvName);
+                        AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(view, com.global.proxy.vpn.tool.R.id.tvName);
                         if (name != null) {
                             return new MainSpinnerBinding((ConstraintLayout) view, layout, space, logo, name);
                         }

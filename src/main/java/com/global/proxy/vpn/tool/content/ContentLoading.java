@@ -24,9 +24,9 @@ import callbacks.BackPressHandlers;
 
 import coroutine.ActivityExtensions;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Loading screen. It spins a circle, loads the loading and preload ads, and hands LoadingCoroutine
@@ -36,7 +36,7 @@ public final class ContentLoading extends BaseBindingFragment<LoadingSpinnerBind
     public static final int defaultValue = 0;
 
     @Override
-    public final void setupBinding(Binding binding, androidx.appcompat.app.AppCompatActivity activity) {
+    public final void setupBinding(ViewBinding binding, androidx.appcompat.app.AppCompatActivity activity) {
         LoadingSpinnerBinding spinner = (LoadingSpinnerBinding) binding;
         ValueAnimator animator = AppUtilsKt.createFloatAnimator(this, 0.0F, 360.0F);
         // 500 ms per turn, repeating without end, is 720 degrees per second: three times as fast
@@ -56,13 +56,13 @@ public final class ContentLoading extends BaseBindingFragment<LoadingSpinnerBind
     }
 
     @Override
-    public final Binding inflateBinding(ViewGroup group, LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(ViewGroup group, LayoutInflater inflater) {
         View view = inflater.inflate(com.global.proxy.vpn.tool.R.layout.content_loading, group, false);
         int missingId = com.global.proxy.vpn.tool.R.id.ic_circle;
-        AppCompatImageView circle = (AppCompatImageView) ViewLookup.findChildViewById(view, com.global.proxy.vpn.tool.R.id.ic_circle);
+        AppCompatImageView circle = (AppCompatImageView) ViewBindings.findChildViewById(view, com.global.proxy.vpn.tool.R.id.ic_circle);
         if (circle != null) {
             missingId = com.global.proxy.vpn.tool.R.id.ic_name;
-            if ((AppCompatImageView) ViewLookup.findChildViewById(view, com.global.proxy.vpn.tool.R.id.ic_name) != null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, com.global.proxy.vpn.tool.R.id.ic_name) != null) {
                 return new LoadingSpinnerBinding((ConstraintLayout) view, circle);
             }
         }
@@ -71,7 +71,7 @@ public final class ContentLoading extends BaseBindingFragment<LoadingSpinnerBind
     }
 
     @Override
-    public final void onViewReady(Binding binding, androidx.appcompat.app.AppCompatActivity activity) {
+    public final void onViewReady(ViewBinding binding, androidx.appcompat.app.AppCompatActivity activity) {
         LoadingSpinnerBinding spinner = (LoadingSpinnerBinding) binding;
         OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
         ActivityExtensions.addBackCallback(dispatcher, this, true, BackPressHandlers.loadingBack);

@@ -34,7 +34,7 @@ import app.navigation.ResultObserver;
 import app.ui.AppUtilsKt;
 import app.ui.BaseBindingFragment;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import com.global.proxy.vpn.tool.MainActivity;
 import com.google.android.material.card.MaterialCardView;
@@ -77,7 +77,7 @@ import storage.KeyValueDao;
 
 import tasks.TaskUtils;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Home screen fragment. It shows the connection state and the selected server, and starts or stops
@@ -167,7 +167,7 @@ public final class ContentMain extends BaseBindingFragment<ContentBinding> {
     }
 
     @Override
-    public final void setupBinding(Binding binding, androidx.appcompat.app.AppCompatActivity activity) {
+    public final void setupBinding(ViewBinding binding, androidx.appcompat.app.AppCompatActivity activity) {
         ContentBinding contentBinding = (ContentBinding) binding;
         Space contentStatus = contentBinding.contentStatus;
         setStatusBarSpacerHeight(contentStatus);
@@ -184,60 +184,60 @@ public final class ContentMain extends BaseBindingFragment<ContentBinding> {
     }
 
     @Override
-    public final Binding inflateBinding(ViewGroup group, LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(ViewGroup group, LayoutInflater inflater) {
         View view = inflater.inflate(com.global.proxy.vpn.tool.R.layout.content_main, group, false);
         // id is set before each lookup, so the exception below names the first required view that
         // is missing. Keep that order if views are added.
         int id = com.global.proxy.vpn.tool.R.id.adContent;
-        FrameLayout adContent = (FrameLayout) ViewFinder.findChildViewById(view, com.global.proxy.vpn.tool.R.id.adContent);
+        FrameLayout adContent = (FrameLayout) ViewBindings.findChildViewById(view, com.global.proxy.vpn.tool.R.id.adContent);
         if (adContent != null) {
             id = com.global.proxy.vpn.tool.R.id.cdItem;
-            MaterialCardView cdItem = (MaterialCardView) ViewFinder.findChildViewById(view,
+            MaterialCardView cdItem = (MaterialCardView) ViewBindings.findChildViewById(view,
                     com.global.proxy.vpn.tool.R.id.cdItem);
             if (cdItem != null) {
                 id = com.global.proxy.vpn.tool.R.id.contentMenu;
                 // contentMenu, gdState and tvState must exist in the layout but are not kept in
                 // the binding.
-                if ((Space) ViewFinder.findChildViewById(view, com.global.proxy.vpn.tool.R.id.contentMenu) != null) {
+                if ((Space) ViewBindings.findChildViewById(view, com.global.proxy.vpn.tool.R.id.contentMenu) != null) {
                     id = com.global.proxy.vpn.tool.R.id.contentStatus;
-                    Space contentStatus = (Space) ViewFinder.findChildViewById(view,
+                    Space contentStatus = (Space) ViewBindings.findChildViewById(view,
                             com.global.proxy.vpn.tool.R.id.contentStatus);
                     if (contentStatus != null) {
                         id = com.global.proxy.vpn.tool.R.id.gdState;
-                        if ((Guideline) ViewFinder.findChildViewById(view, com.global.proxy.vpn.tool.R.id.gdState) != null) {
+                        if ((Guideline) ViewBindings.findChildViewById(view, com.global.proxy.vpn.tool.R.id.gdState) != null) {
                             id = com.global.proxy.vpn.tool.R.id.icCountry;
-                            AppCompatImageView icCountry = (AppCompatImageView) ViewFinder.findChildViewById(view,
+                            AppCompatImageView icCountry = (AppCompatImageView) ViewBindings.findChildViewById(view,
                                     com.global.proxy.vpn.tool.R.id.icCountry);
                             if (icCountry != null) {
                                 id = com.global.proxy.vpn.tool.R.id.icNet;
-                                AppCompatImageView icNet = (AppCompatImageView) ViewFinder.findChildViewById(view,
+                                AppCompatImageView icNet = (AppCompatImageView) ViewBindings.findChildViewById(view,
                                         com.global.proxy.vpn.tool.R.id.icNet);
                                 if (icNet != null) {
                                     id = com.global.proxy.vpn.tool.R.id.icSet;
-                                    AppCompatImageView icSet = (AppCompatImageView) ViewFinder.findChildViewById(view,
+                                    AppCompatImageView icSet = (AppCompatImageView) ViewBindings.findChildViewById(view,
                                             com.global.proxy.vpn.tool.R.id.icSet);
                                     if (icSet != null) {
                                         id = com.global.proxy.vpn.tool.R.id.icState;
-                                        AppCompatImageView icState = (AppCompatImageView) ViewFinder.findChildViewById(view,
+                                        AppCompatImageView icState = (AppCompatImageView) ViewBindings.findChildViewById(view,
                                                 com.global.proxy.vpn.tool.R.id.icState);
                                         if (icState != null) {
                                             id = com.global.proxy.vpn.tool.R.id.icStateLogo;
-                                            AppCompatImageView icStateLogo = (AppCompatImageView) ViewFinder.findChildViewById(
+                                            AppCompatImageView icStateLogo = (AppCompatImageView) ViewBindings.findChildViewById(
                                                     view, com.global.proxy.vpn.tool.R.id.icStateLogo);
                                             if (icStateLogo != null) {
                                                 id = com.global.proxy.vpn.tool.R.id.tvCountry;
-                                                AppCompatTextView tvCountry = (AppCompatTextView) ViewFinder.findChildViewById(
+                                                AppCompatTextView tvCountry = (AppCompatTextView) ViewBindings.findChildViewById(
                                                         view, com.global.proxy.vpn.tool.R.id.tvCountry);
                                                 if (tvCountry != null) {
                                                     id = com.global.proxy.vpn.tool.R.id.tvState;
-                                                    if ((AppCompatTextView) ViewFinder.findChildViewById(view,
+                                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view,
                                                             com.global.proxy.vpn.tool.R.id.tvState) != null) {
                                                         id = com.global.proxy.vpn.tool.R.id.tvTime;
-                                                        AppCompatTextView tvTime = (AppCompatTextView) ViewFinder.findChildViewById(
+                                                        AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(
                                                                 view, com.global.proxy.vpn.tool.R.id.tvTime);
                                                         if (tvTime != null) {
                                                             id = com.global.proxy.vpn.tool.R.id.viewCon;
-                                                            View viewCon = ViewFinder.findChildViewById(view,
+                                                            View viewCon = ViewBindings.findChildViewById(view,
                                                                     com.global.proxy.vpn.tool.R.id.viewCon);
                                                             if (viewCon != null) {
                                                                 return new ContentBinding((ConstraintLayout) view, adContent,
@@ -262,7 +262,7 @@ public final class ContentMain extends BaseBindingFragment<ContentBinding> {
     }
 
     @Override
-    public final void onViewReady(Binding binding, androidx.appcompat.app.AppCompatActivity activity) {
+    public final void onViewReady(ViewBinding binding, androidx.appcompat.app.AppCompatActivity activity) {
         ContentBinding contentBinding = (ContentBinding) binding;
         OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
         Extensions.addBackCallback(onBackPressedDispatcher, this, true, BackActions.mainBack);

@@ -22,7 +22,7 @@ import app.navigation.ActionLambda;
 import app.store2.DataStoreTask;
 import app.ui.BaseBindingFragment;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import core.ProfilesAdapterProvider;
 
@@ -32,7 +32,7 @@ import extensions.Extensions;
 
 import lang.LazyValue;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Profile list screen. It shows a native ad and a list of profiles backed by a shared adapter.
@@ -55,7 +55,7 @@ public final class ContentProfiles extends BaseBindingFragment<ContentProfilesBi
     }
 
     @Override
-    public final void setupBinding(Binding binding, androidx.appcompat.app.AppCompatActivity activity) {
+    public final void setupBinding(ViewBinding binding, androidx.appcompat.app.AppCompatActivity activity) {
         ContentProfilesBinding contentBinding = (ContentProfilesBinding) binding;
         Space contentStatus = contentBinding.contentStatus;
         setStatusBarSpacerHeight(contentStatus);
@@ -73,24 +73,24 @@ public final class ContentProfiles extends BaseBindingFragment<ContentProfilesBi
     }
 
     @Override
-    public final Binding inflateBinding(ViewGroup group, LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(ViewGroup group, LayoutInflater inflater) {
         View view = inflater.inflate(com.global.proxy.vpn.tool.R.layout.content_profiles, group, false);
         int id = com.global.proxy.vpn.tool.R.id.adContent;
-        FrameLayout adContent = (FrameLayout) ViewFinder.findChildViewById(view, com.global.proxy.vpn.tool.R.id.adContent);
+        FrameLayout adContent = (FrameLayout) ViewBindings.findChildViewById(view, com.global.proxy.vpn.tool.R.id.adContent);
         if (adContent != null) {
             // id is updated before each lookup so the thrown message names the first missing view.
             // contentMenu is required but not stored in the binding.
             id = com.global.proxy.vpn.tool.R.id.contentMenu;
-            if ((Space) ViewFinder.findChildViewById(view, com.global.proxy.vpn.tool.R.id.contentMenu) != null) {
+            if ((Space) ViewBindings.findChildViewById(view, com.global.proxy.vpn.tool.R.id.contentMenu) != null) {
                 id = com.global.proxy.vpn.tool.R.id.contentStatus;
-                Space contentStatus = (Space) ViewFinder.findChildViewById(view, com.global.proxy.vpn.tool.R.id.contentStatus);
+                Space contentStatus = (Space) ViewBindings.findChildViewById(view, com.global.proxy.vpn.tool.R.id.contentStatus);
                 if (contentStatus != null) {
                     id = com.global.proxy.vpn.tool.R.id.icFinish;
-                    AppCompatImageView icFinish = (AppCompatImageView) ViewFinder.findChildViewById(view,
+                    AppCompatImageView icFinish = (AppCompatImageView) ViewBindings.findChildViewById(view,
                             com.global.proxy.vpn.tool.R.id.icFinish);
                     if (icFinish != null) {
                         id = com.global.proxy.vpn.tool.R.id.rvProfiles;
-                        RecyclerView rvProfiles = (RecyclerView) ViewFinder.findChildViewById(view,
+                        RecyclerView rvProfiles = (RecyclerView) ViewBindings.findChildViewById(view,
                                 com.global.proxy.vpn.tool.R.id.rvProfiles);
                         if (rvProfiles != null) {
                             return new ContentProfilesBinding((ConstraintLayout) view, adContent, contentStatus, icFinish,
@@ -105,7 +105,7 @@ public final class ContentProfiles extends BaseBindingFragment<ContentProfilesBi
     }
 
     @Override
-    public final void onViewReady(Binding binding, androidx.appcompat.app.AppCompatActivity activity) {
+    public final void onViewReady(ViewBinding binding, androidx.appcompat.app.AppCompatActivity activity) {
         ContentProfilesBinding contentBinding = (ContentProfilesBinding) binding;
         ProfilesAdapter adapter = (ProfilesAdapter) adapterHolder.getValue();
         // The item click handler is attached after the adapter exists, because initView has

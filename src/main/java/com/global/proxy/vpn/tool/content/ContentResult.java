@@ -22,7 +22,7 @@ import app.main.MainStore;
 import app.navigation.ActionLambda;
 import app.ui.BaseBindingFragment;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import com.global.proxy.vpn.tool.MainActivity;
 import com.google.android.material.card.MaterialCardView;
@@ -33,7 +33,7 @@ import extensions.Extensions;
 
 import lang.LazyValue;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen shown after a connect or disconnect. It shows the outcome, a native ad and an optional
@@ -47,7 +47,7 @@ public final class ContentResult extends BaseBindingFragment<ContentResultBindin
     }
 
     @Override
-    public final void setupBinding(Binding binding, androidx.appcompat.app.AppCompatActivity activity) {
+    public final void setupBinding(ViewBinding binding, androidx.appcompat.app.AppCompatActivity activity) {
         ContentResultBinding resultBinding = (ContentResultBinding) binding;
         Space contentStatus = resultBinding.contentStatus;
         setStatusBarSpacerHeight(contentStatus);
@@ -84,41 +84,41 @@ public final class ContentResult extends BaseBindingFragment<ContentResultBindin
     }
 
     @Override
-    public final Binding inflateBinding(ViewGroup group, LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(ViewGroup group, LayoutInflater inflater) {
         View view = inflater.inflate(com.global.proxy.vpn.tool.R.layout.content_result, group, false);
         // id is set before each lookup so the exception names the first missing view. contentMenu,
         // ctLogo, icCountry and tvCountry are required but not kept in the binding.
         int id = com.global.proxy.vpn.tool.R.id.adContent;
-        FrameLayout adContent = (FrameLayout) ViewFinder.findChildViewById(view, com.global.proxy.vpn.tool.R.id.adContent);
+        FrameLayout adContent = (FrameLayout) ViewBindings.findChildViewById(view, com.global.proxy.vpn.tool.R.id.adContent);
         if (adContent != null) {
             id = com.global.proxy.vpn.tool.R.id.cdItem;
-            MaterialCardView cdItem = (MaterialCardView) ViewFinder.findChildViewById(view,
+            MaterialCardView cdItem = (MaterialCardView) ViewBindings.findChildViewById(view,
                     com.global.proxy.vpn.tool.R.id.cdItem);
             if (cdItem != null) {
                 id = com.global.proxy.vpn.tool.R.id.contentMenu;
-                if ((Space) ViewFinder.findChildViewById(view, com.global.proxy.vpn.tool.R.id.contentMenu) != null) {
+                if ((Space) ViewBindings.findChildViewById(view, com.global.proxy.vpn.tool.R.id.contentMenu) != null) {
                     id = com.global.proxy.vpn.tool.R.id.contentStatus;
-                    Space contentStatus = (Space) ViewFinder.findChildViewById(view,
+                    Space contentStatus = (Space) ViewBindings.findChildViewById(view,
                             com.global.proxy.vpn.tool.R.id.contentStatus);
                     if (contentStatus != null) {
                         id = com.global.proxy.vpn.tool.R.id.ctLogo;
-                        if ((ConstraintLayout) ViewFinder.findChildViewById(view, com.global.proxy.vpn.tool.R.id.ctLogo) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, com.global.proxy.vpn.tool.R.id.ctLogo) != null) {
                             id = com.global.proxy.vpn.tool.R.id.icCountry;
-                            if ((AppCompatImageView) ViewFinder.findChildViewById(view,
+                            if ((AppCompatImageView) ViewBindings.findChildViewById(view,
                                     com.global.proxy.vpn.tool.R.id.icCountry) != null) {
                                 id = com.global.proxy.vpn.tool.R.id.icFinish;
-                                AppCompatImageView icFinish = (AppCompatImageView) ViewFinder.findChildViewById(view,
+                                AppCompatImageView icFinish = (AppCompatImageView) ViewBindings.findChildViewById(view,
                                         com.global.proxy.vpn.tool.R.id.icFinish);
                                 if (icFinish != null) {
                                     id = com.global.proxy.vpn.tool.R.id.icLogo;
-                                    AppCompatImageView icLogo = (AppCompatImageView) ViewFinder.findChildViewById(view,
+                                    AppCompatImageView icLogo = (AppCompatImageView) ViewBindings.findChildViewById(view,
                                             com.global.proxy.vpn.tool.R.id.icLogo);
                                     if (icLogo != null) {
                                         id = com.global.proxy.vpn.tool.R.id.tvCountry;
-                                        if ((AppCompatTextView) ViewFinder.findChildViewById(view,
+                                        if ((AppCompatTextView) ViewBindings.findChildViewById(view,
                                                 com.global.proxy.vpn.tool.R.id.tvCountry) != null) {
                                             id = com.global.proxy.vpn.tool.R.id.tvName;
-                                            AppCompatTextView tvName = (AppCompatTextView) ViewFinder.findChildViewById(view,
+                                            AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                     com.global.proxy.vpn.tool.R.id.tvName);
                                             if (tvName != null) {
                                                 return new ContentResultBinding((ConstraintLayout) view, adContent, cdItem,
@@ -138,7 +138,7 @@ public final class ContentResult extends BaseBindingFragment<ContentResultBindin
     }
 
     @Override
-    public final void onViewReady(Binding binding, androidx.appcompat.app.AppCompatActivity activity) {
+    public final void onViewReady(ViewBinding binding, androidx.appcompat.app.AppCompatActivity activity) {
         ContentResultBinding resultBinding = (ContentResultBinding) binding;
         // Index 1 selects this screen's behaviour in FinishClickListener. ContentProfiles uses 0.
         FinishClickListener finishListener = new FinishClickListener(activity, 1, this);

@@ -22,7 +22,7 @@ import app.content.flow.ScanRouteCoroutine;
 import app.ui.AppUtilsKt;
 import app.ui.BaseBindingFragment;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import callbacks.BackPressHandlers;
 
@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class ContentScan extends BaseBindingFragment<ScanSpinnerBinding> {
     @Override
-    public final void setupBinding(Binding binding, AppCompatActivity activity) {
+    public final void setupBinding(ViewBinding binding, AppCompatActivity activity) {
         ScanSpinnerBinding scan = (ScanSpinnerBinding) binding;
         setStatusBarSpacerHeight(scan.contentStatus);
         InterstitialLoader scanInter = AdUnits.scanInter;
@@ -66,13 +66,13 @@ public final class ContentScan extends BaseBindingFragment<ScanSpinnerBinding> {
     }
 
     @Override
-    public final void onViewReady(Binding binding, AppCompatActivity activity) {
+    public final void onViewReady(ViewBinding binding, AppCompatActivity activity) {
         // Like the connecting screen, the scan can't be left halfway.
         Extensions.addBackCallback(activity.getOnBackPressedDispatcher(), this, true, BackPressHandlers.connectingBack);
     }
 
     @Override
-    public final Binding inflateBinding(ViewGroup group, LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(ViewGroup group, LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.content_scan, group, false);
         return new ScanSpinnerBinding((ConstraintLayout) view, view.findViewById(R.id.adContent),
                 view.findViewById(R.id.contentStatus), view.findViewById(R.id.spinner), view.findViewById(R.id.tvName));

@@ -13,7 +13,7 @@ import app.content.flow.ShareClickListener;
 import app.navigation.ActionLambda;
 import app.ui.BaseBindingFragment;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import com.global.proxy.vpn.tool.R;
 
@@ -29,7 +29,7 @@ public final class ContentSet extends BaseBindingFragment<ContentSetBinding> {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
-    public final void setupBinding(Binding binding, AppCompatActivity activity) {
+    public final void setupBinding(ViewBinding binding, AppCompatActivity activity) {
         ContentSetBinding set = (ContentSetBinding) binding;
         setStatusBarSpacerHeight(set.contentStatus);
         // The back interstitial is preloaded so it is ready when the user leaves this screen.
@@ -37,7 +37,7 @@ public final class ContentSet extends BaseBindingFragment<ContentSetBinding> {
     }
 
     @Override
-    public final void onViewReady(Binding binding, AppCompatActivity activity) {
+    public final void onViewReady(ViewBinding binding, AppCompatActivity activity) {
         ContentSetBinding set = (ContentSetBinding) binding;
         set.icFinish.setOnClickListener(new ShareClickListener(activity, this, 0));
         set.tvShare.setOnClickListener(new ShareClickListener(activity, this, 1));
@@ -47,7 +47,7 @@ public final class ContentSet extends BaseBindingFragment<ContentSetBinding> {
     }
 
     @Override
-    public final Binding inflateBinding(ViewGroup group, LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(ViewGroup group, LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.content_set, group, false);
         return new ContentSetBinding((ConstraintLayout) view, view.findViewById(R.id.contentStatus),
                 view.findViewById(R.id.icFinish), view.findViewById(R.id.tvShare), view.findViewById(R.id.tvRate));

@@ -16,7 +16,7 @@ import app.navigation.ActionLambda;
 import app.navigation.NavigationInitializer;
 import app.ui.BaseBindingFragment;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import closures.LongHolder;
 
@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class ContentTestResult extends BaseBindingFragment<ContentTestResultBinding> {
     @Override
-    public final void setupBinding(Binding binding, AppCompatActivity activity) {
+    public final void setupBinding(ViewBinding binding, AppCompatActivity activity) {
         ContentTestResultBinding result = (ContentTestResultBinding) binding;
         setStatusBarSpacerHeight(result.contentStatus);
         AdUnits.backInter.load();
@@ -69,7 +69,7 @@ public final class ContentTestResult extends BaseBindingFragment<ContentTestResu
     }
 
     @Override
-    public final void onViewReady(Binding binding, AppCompatActivity activity) {
+    public final void onViewReady(ViewBinding binding, AppCompatActivity activity) {
         ContentTestResultBinding result = (ContentTestResultBinding) binding;
         // Back shows backInter, then action 20 pops back home.
         result.icFinish.setOnClickListener(view -> AdUnits.backInter.showInterstitial(activity, new NavigationInitializer(20, this)));
@@ -77,7 +77,7 @@ public final class ContentTestResult extends BaseBindingFragment<ContentTestResu
     }
 
     @Override
-    public final Binding inflateBinding(ViewGroup group, LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(ViewGroup group, LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.content_test_result, group, false);
         return new ContentTestResultBinding((ConstraintLayout) view, view.findViewById(R.id.contentStatus),
                 view.findViewById(R.id.icFinish), view.findViewById(R.id.tvUpload), view.findViewById(R.id.tvDownload));

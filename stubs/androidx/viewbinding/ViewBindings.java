@@ -1,11 +1,11 @@
-// Stand-in for androidx.viewbinding.ViewBindings under an invented name (not on the class path):
+// Stand-in for androidx.viewbinding.ViewBindings (viewbinding is not served by the registry here):
 // finds a view by id among the children of a binding's root, as the generated bind() does.
-package viewutil;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public class ViewLookup {
+public class ViewBindings {
     public static View findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
