@@ -11,7 +11,7 @@ import app.config.ServerRepository;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Initializers of the app's lazy slots (adslots.AdSlot). SERVER makes the live data of the VPN state,
+ * Initializers of the app's lazy values (kotlin.Lazy). SERVER makes the live data of the VPN state,
  * starting at the current state. OPEN lists the ad units the connect path shows after its scan (the scan
  * preloads them one by one), OPEN_BACKUP the backup units.
  */

@@ -4,7 +4,8 @@ import ads.ui.AdConfig;
 import ads.ui.InterstitialLoader;
 import ads.ui.NativeAdHolder;
 
-import adslots.AdSlot;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
@@ -17,8 +18,8 @@ import support.LangSupport;
  * ids, a mode string ("on" or "refer") and two flags.
  */
 public abstract class AdUnits {
-    public static final AdSlot appOpenAd = new AdSlot(AdPlacement.OPEN);
-    public static final AdSlot appOpenAdBackup = new AdSlot(AdPlacement.OPEN_BACKUP);
+    public static final Lazy appOpenAd = LazyKt.lazy(AdPlacement.OPEN);
+    public static final Lazy appOpenAdBackup = LazyKt.lazy(AdPlacement.OPEN_BACKUP);
 
     public static boolean loaded = false;
 

@@ -5,7 +5,8 @@ import android.util.Base64;
 import com.global.proxy.vpn.tool.bean.VList;
 import com.global.proxy.vpn.tool.utils.GlobalNative;
 
-import adslots.AdSlot;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.nio.charset.StandardCharsets;
 
@@ -36,9 +37,7 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.internal.$Gson$Types;
 
 public abstract class ServerRepository {
-    public static final AdSlot serverAd;
-    /** The same live data as serverAd, under the name MainActivity uses. */
-    public static final AdSlot stateData;
+    public static final Lazy stateData;
     public static ServerProfile currentServer;
     public static ServiceState connectionState;
     public static boolean serversLoaded = false;
@@ -51,8 +50,7 @@ public abstract class ServerRepository {
         currentServer.id = 0L;
 
         connectionState = ServiceState.Idle;
-        serverAd = new AdSlot(AdPlacement.SERVER);
-        stateData = serverAd;
+        stateData = LazyKt.lazy(AdPlacement.SERVER);
     }
 
     public static ArrayList parseServers(String json) {

@@ -8,16 +8,16 @@ import android.content.pm.ResolveInfo;
  */
 public final class ProviderPlugin extends Plugin {
     public final ResolveInfo resolveInfo;
-    public final qa.h_2 idLazy;
-    public final qa.h_2 protocolsLazy;
-    public final qa.h_2 nameLazy;
+    public final kotlin.Lazy idLazy;
+    public final kotlin.Lazy protocolsLazy;
+    public final kotlin.Lazy nameLazy;
 
     public ProviderPlugin(ResolveInfo resolveInfo) {
         super();
         this.resolveInfo = resolveInfo;
-        this.idLazy = new qa.h_2(new PluginInitializer(this, 1));
-        this.protocolsLazy = new qa.h_2(new PluginInitializer(this, 2));
-        this.nameLazy = new qa.h_2(new PluginInitializer(this, 0));
+        this.idLazy = kotlin.LazyKt.lazy(new PluginInitializer(this, 1));
+        this.protocolsLazy = kotlin.LazyKt.lazy(new PluginInitializer(this, 2));
+        this.nameLazy = kotlin.LazyKt.lazy(new PluginInitializer(this, 0));
         // Fails with IllegalStateException when the entry has no providerInfo.
         if (!(resolveInfo.providerInfo != null)) {
             throw new IllegalStateException("Check failed.".toString());

@@ -11,7 +11,8 @@ import com.global.proxy.vpn.tool.base.FunctionsKt$animFloat$1;
 
 import app.config.RemoteConfig;
 
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import coroutines.CoroutineSupport;
 import navhost.NavigationLookup;
 import androidx.navigation.NavDestination;
@@ -29,9 +30,9 @@ public abstract class AppUtilsKt {
     /**
      * Each options object is created on the first getValue and then reused.
      */
-    public static final LazyValue emptyNavOptions$delegate = new LazyValue(NavOptionsFactories.EMPTY);
-    public static final LazyValue loadingNavOptions$delegate = new LazyValue(NavOptionsFactories.LOADING);
-    public static final LazyValue defaultNavOptions$delegate = new LazyValue(NavOptionsFactories.DEFAULT);
+    public static final Lazy emptyNavOptions$delegate = LazyKt.lazy(NavOptionsFactories.EMPTY);
+    public static final Lazy loadingNavOptions$delegate = LazyKt.lazy(NavOptionsFactories.LOADING);
+    public static final Lazy defaultNavOptions$delegate = LazyKt.lazy(NavOptionsFactories.DEFAULT);
 
     // 创建与生命周期绑定的浮点动画：暂停/恢复/销毁时随之处理
     public static final ValueAnimator createFloatAnimator(LifecycleOwner owner, float... values) {

@@ -30,7 +30,7 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
                     // Idle before any navigation.
                     if (granted) {
                         app.config.ServerRepository.serversLoaded = false;
-                        ((androidx.lifecycle.MutableLiveData) app.config.ServerRepository.serverAd.getValue())
+                        ((androidx.lifecycle.MutableLiveData) app.config.ServerRepository.stateData.getValue())
                                 .setValue(service.ServiceState.Idle);
                         androidx.fragment.app.FragmentActivity hostActivity = main.getActivity();
                         // When i() returns null, the interstitial and the move to the result

@@ -68,7 +68,8 @@ import kotlinx.coroutines.Dispatchers;
 
 import ktsupport.KotlinRuntime;
 
-import lazy.SyncLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import navigation.NavigationController;
 import androidx.navigation.NavDestination;
@@ -97,22 +98,22 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
      * it is true only on the first resume after a stop.
      */
     public static boolean inBackground;
-    public static final SyncLazy appStateLazy;
+    public static final Lazy appStateLazy;
     public ActivityMainBinding binding;
     public final ViewModelLazy viewModel;
-    public final SyncLazy navControllerLazy;
+    public final Lazy navControllerLazy;
     public final ServiceOwner vpnServiceConnection;
 
     static {
         AppStateInitializer init = AppStateInitializer.INSTANCE;
-        appStateLazy = new SyncLazy(init);
+        appStateLazy = LazyKt.lazy(init);
     }
 
     public MainActivity() {
         ActivityViewModelSupplier supplier = new ActivityViewModelSupplier(this, 0);
         viewModel = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(ReferrerViewModel.class), new ActivityViewModelSupplier(this, 1), supplier);
         NavigationInitializer navInit = new NavigationInitializer(13, this);
-        navControllerLazy = new SyncLazy(navInit);
+        navControllerLazy = LazyKt.lazy(navInit);
         vpnServiceConnection = new ServiceOwner();
     }
 

@@ -53,7 +53,7 @@ import kotlinx.coroutines.Job;
 import java.nio.ByteBuffer;
 import java.util.LinkedHashMap;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 import lang.ValuePair;
 
 import model.KeyValuePair;
@@ -157,7 +157,7 @@ public final class ContentMain extends BaseBindingFragment<ContentBinding> {
         icNet.setVisibility(RemoteConfig.isRefer2() ? View.VISIBLE : View.GONE);
         AdUnits.inInter.load();
         AdUnits.mainNative.loadAd();
-        LazyValue appState = MainActivity.appStateLazy;
+        Lazy appState = MainActivity.appStateLazy;
         Object pending = MainStore.connectRequest().getValue();
         // Only a true connect request launches LifecycleResumeTask, on TaskUtils.dispatcher().
         if ((Boolean) pending) {
@@ -176,9 +176,9 @@ public final class ContentMain extends BaseBindingFragment<ContentBinding> {
         // The main native ad goes into adContent before the server row and observers are set up.
         NativeAdHolder.showNativeAdDefault(mainNative, this, adContent, true, false, 8);
         updateServer(contentBinding);
-        MutableLiveData state = (MutableLiveData) ServerRepository.serverAd.getValue();
+        MutableLiveData state = (MutableLiveData) ServerRepository.stateData.getValue();
         IndexedCallback callback = new IndexedCallback(this, 7, contentBinding);
-        // Each value emitted by ServerRepository.serverAd is routed to IndexedCallback, which is
+        // Each value emitted by ServerRepository.stateData is routed to IndexedCallback, which is
         // bound to this fragment and binding.
         state.observe(this, new LambdaObserver(3, callback));
     }

@@ -30,7 +30,8 @@ import databinding.ContentProfilesBinding;
 
 import extensions.Extensions;
 
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -43,7 +44,7 @@ public final class ContentProfiles extends BaseBindingFragment<ContentProfilesBi
      * The adapter is created lazily, once per fragment. initView and initListeners both read this
      * same instance, so the click handler lands on the adapter that is displayed.
      */
-    public final LazyValue adapterHolder;
+    public final Lazy adapterHolder;
 
     static {
         defaultCode = 0;
@@ -51,7 +52,7 @@ public final class ContentProfiles extends BaseBindingFragment<ContentProfilesBi
 
     public ContentProfiles() {
         ProfilesAdapterProvider profilesAdapterProvider = ProfilesAdapterProvider.INSTANCE;
-        adapterHolder = new LazyValue(profilesAdapterProvider);
+        adapterHolder = LazyKt.lazy(profilesAdapterProvider);
     }
 
     @Override

@@ -31,7 +31,7 @@ import databinding.ContentResultBinding;
 
 import extensions.Extensions;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -51,7 +51,7 @@ public final class ContentResult extends BaseBindingFragment<ContentResultBindin
         ContentResultBinding resultBinding = (ContentResultBinding) binding;
         Space contentStatus = resultBinding.contentStatus;
         setStatusBarSpacerHeight(contentStatus);
-        LazyValue appState = MainActivity.appStateLazy;
+        Lazy appState = MainActivity.appStateLazy;
         // The connect request is given FALSE here. ContentMain launches its resume task only when
         // that request holds true.
         MainStore.connectRequest().setValue(Boolean.FALSE);
