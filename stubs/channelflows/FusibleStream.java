@@ -4,5 +4,5 @@ package channelflows;
 import kotlin.coroutines.CoroutineContext;
 
 public interface FusibleStream extends kotlinx.coroutines.flow.Flow {
-    kotlinx.coroutines.flow.Flow fuse(CoroutineContext context, int capacity, channels.OverflowPolicy onBufferOverflow);
+    kotlinx.coroutines.flow.Flow fuse(CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow);
 }

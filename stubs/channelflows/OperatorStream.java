@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class OperatorStream implements kotlinx.coroutines.flow.Flow {
     private final Flow flow;
 
-    public OperatorStream(Flow upstream, CoroutineContext context, int capacity, channels.OverflowPolicy onBufferOverflow) {
+    public OperatorStream(Flow upstream, CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
         flow = FlowKt.flowOn(upstream, context);
     }
 

@@ -7,7 +7,6 @@ import androidx.activity.f_2;
 
 import f.HandlerHolder;
 
-import g7.LooperHandler;
 
 import java.util.concurrent.Executor;
 
@@ -24,7 +23,7 @@ public final class HandlerExecutor implements Executor {
         // Kind 2 routes execute to the default branch, which posts to a handler on the main
         // looper.
         kind = 2;
-        target = new LooperHandler(Looper.getMainLooper());
+        target = new Handler(Looper.getMainLooper());
     }
 
     public HandlerExecutor(int kind, Object target) {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import placement.AdPlacement;
 
-import support.LangSupport;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Every slot and loader is built when the class loads. Each AdConfig gets a name, a list of unit
@@ -23,24 +23,24 @@ public abstract class AdUnits {
 
     public static boolean loaded = false;
 
-    public static final InterstitialLoader loadingInter = new InterstitialLoader(new AdConfig("loadingInter", LangSupport.arrayListOf("ca-app-pub-XXXXXXXXXXXXXXXX/LOADING_INTER"), "on", true, false));
-    public static final InterstitialLoader scanInter = new InterstitialLoader(new AdConfig("scanInter", LangSupport.arrayListOf("ca-app-pub-XXXXXXXXXXXXXXXX/SCAN_INTER"), "refer", true, false));
-    public static final InterstitialLoader doInter = new InterstitialLoader(new AdConfig("doInter", LangSupport.arrayListOf(""), "refer", true, false));
+    public static final InterstitialLoader loadingInter = new InterstitialLoader(new AdConfig("loadingInter", CollectionsKt.arrayListOf("ca-app-pub-XXXXXXXXXXXXXXXX/LOADING_INTER"), "on", true, false));
+    public static final InterstitialLoader scanInter = new InterstitialLoader(new AdConfig("scanInter", CollectionsKt.arrayListOf("ca-app-pub-XXXXXXXXXXXXXXXX/SCAN_INTER"), "refer", true, false));
+    public static final InterstitialLoader doInter = new InterstitialLoader(new AdConfig("doInter", CollectionsKt.arrayListOf(""), "refer", true, false));
     /**
      * inInter and backInter get an empty id list, while several others get a list with one entry;
      * each loader owns its own AdConfig and list.
      */
     public static final InterstitialLoader inInter = new InterstitialLoader(new AdConfig("inInter", new ArrayList(), "refer", true, false));
     public static final InterstitialLoader backInter = new InterstitialLoader(new AdConfig("backInter", new ArrayList(), "refer", true, true));
-    public static final InterstitialLoader backupInter = new InterstitialLoader(new AdConfig("backupInter", LangSupport.arrayListOf(""), "on", true, true));
+    public static final InterstitialLoader backupInter = new InterstitialLoader(new AdConfig("backupInter", CollectionsKt.arrayListOf(""), "on", true, true));
 
-    public static final NativeAdHolder mainNative = new NativeAdHolder(new AdConfig("mainNative", LangSupport.arrayListOf("ca-app-pub-XXXXXXXXXXXXXXXX/MAIN_NATIVE"), "on", true, false));
-    public static final NativeAdHolder scanNative = new NativeAdHolder(new AdConfig("scanNative", LangSupport.arrayListOf(""), "refer", true, false));
-    public static final NativeAdHolder doNative = new NativeAdHolder(new AdConfig("doNative", LangSupport.arrayListOf(""), "refer", true, false));
+    public static final NativeAdHolder mainNative = new NativeAdHolder(new AdConfig("mainNative", CollectionsKt.arrayListOf("ca-app-pub-XXXXXXXXXXXXXXXX/MAIN_NATIVE"), "on", true, false));
+    public static final NativeAdHolder scanNative = new NativeAdHolder(new AdConfig("scanNative", CollectionsKt.arrayListOf(""), "refer", true, false));
+    public static final NativeAdHolder doNative = new NativeAdHolder(new AdConfig("doNative", CollectionsKt.arrayListOf(""), "refer", true, false));
     /**
      * completeNative is the only config with the first flag false and the second true.
      */
-    public static final NativeAdHolder completeNative = new NativeAdHolder(new AdConfig("completeNative", LangSupport.arrayListOf("ca-app-pub-XXXXXXXXXXXXXXXX/COMPLETE_NATIVE"), "refer", false, true));
-    public static final NativeAdHolder listNative = new NativeAdHolder(new AdConfig("listNative", LangSupport.arrayListOf("ca-app-pub-XXXXXXXXXXXXXXXX/LIST_NATIVE"), "refer", true, false));
-    public static final NativeAdHolder backupNative = new NativeAdHolder(new AdConfig("backupNative", LangSupport.arrayListOf(""), "refer", true, false));
+    public static final NativeAdHolder completeNative = new NativeAdHolder(new AdConfig("completeNative", CollectionsKt.arrayListOf("ca-app-pub-XXXXXXXXXXXXXXXX/COMPLETE_NATIVE"), "refer", false, true));
+    public static final NativeAdHolder listNative = new NativeAdHolder(new AdConfig("listNative", CollectionsKt.arrayListOf("ca-app-pub-XXXXXXXXXXXXXXXX/LIST_NATIVE"), "refer", true, false));
+    public static final NativeAdHolder backupNative = new NativeAdHolder(new AdConfig("backupNative", CollectionsKt.arrayListOf(""), "refer", true, false));
 }

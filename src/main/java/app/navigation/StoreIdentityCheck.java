@@ -23,7 +23,6 @@ public final class StoreIdentityCheck extends wa.h_2 implements kotlin.jvm.funct
 
    @Override
    public final Object k(Object result) {
-      va.a_2 suspended = va.a_2.COROUTINE_SUSPENDED;
       v3.l_2.z(result);
       n0_2 current = (n0_2) this.value;
       n0_2 expected = store;

@@ -3,7 +3,7 @@ package app.shadow;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import colors.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowPainter {
     public static final int[] cornerColors = new int[3];
@@ -35,9 +35,9 @@ public final class ShadowPainter {
 
     public final void setShadowColor(int color) {
         // Alphas 68, 20 and 0 are derived from one color; only midShadowColor goes to shadowPaint.
-        this.midShadowColor = ColorHelper.withAlpha(color, 68);
-        this.outerShadowColor = ColorHelper.withAlpha(color, 20);
-        this.edgeShadowColor = ColorHelper.withAlpha(color, 0);
+        this.midShadowColor = ColorUtils.setAlphaComponent(color, 68);
+        this.outerShadowColor = ColorUtils.setAlphaComponent(color, 20);
+        this.edgeShadowColor = ColorUtils.setAlphaComponent(color, 0);
         shadowPaint.setColor(this.midShadowColor);
     }
 }

@@ -10,7 +10,7 @@ import app.store2.DataStoreHolder;
 import app.store2.DataStoreTask;
 import app.store2.DispatchFunction;
 
-import helpers.Factories;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public abstract class DataStoreKt {
                     serialization.PrefsSerializer serializer = new serialization.PrefsSerializer();
                     // Migrations come from the holder's produce function, called once with the
                     // application context.
-                    List list = Factories.listOf(new ListCollector(invoke, null));
+                    List list = CollectionsKt.listOf(new ListCollector(invoke, null));
                     StoreCore build = new StoreCore(initializer, list, serializer, scope);
                     dataStoreHolder.cachedStore = new preferences.PreferenceStore(build);
                 }

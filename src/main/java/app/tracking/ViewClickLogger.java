@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import shared.Companions;
 
-import text.StringOps;
+import kotlin.text.StringsKt;
 
 import util.Checks;
 
@@ -48,7 +48,7 @@ public final class ViewClickLogger implements View.OnClickListener {
         String lowerCase = str.toLowerCase();
         Checks.checkValueNotNull("(this as java.lang.String).toLowerCase()", lowerCase);
         // For example, "MainActivity" becomes "mainactivity" and then "main".
-        this.screenName = StringOps.replace(lowerCase, "activity", "");
+        this.screenName = StringsKt.replace(lowerCase, "activity", "", false);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.android.installreferrer.api.ReferrerDetails;
 
 import app.config.RemoteConfig;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 /**
  * Reads the install referrer once setup finishes and records whether it carries any ad channel
@@ -63,14 +63,14 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
                     // A null referrer string leaves the flag as it was.
                     if (referrer != null) {
                         // 来源中含有广告渠道标记时记为 true
-                        boolean fromAdNetwork = StringSearch.contains(referrer, "fb4a")
-                                || StringSearch.contains(referrer, "gclid")
-                                || StringSearch.contains(referrer, "not%20set")
-                                || StringSearch.contains(referrer, "youtubeads")
-                                || StringSearch.contains(referrer, "%7B%22")
-                                || StringSearch.contains(referrer, "facebook")
-                                || StringSearch.contains(referrer, "bytedance")
-                                || StringSearch.contains(referrer, "adjust");
+                        boolean fromAdNetwork = StringsKt.contains(referrer, "fb4a", false)
+                                || StringsKt.contains(referrer, "gclid", false)
+                                || StringsKt.contains(referrer, "not%20set", false)
+                                || StringsKt.contains(referrer, "youtubeads", false)
+                                || StringsKt.contains(referrer, "%7B%22", false)
+                                || StringsKt.contains(referrer, "facebook", false)
+                                || StringsKt.contains(referrer, "bytedance", false)
+                                || StringsKt.contains(referrer, "adjust", false);
                         RemoteConfig.organicFlag.setValue(RemoteConfig.properties[0], fromAdNetwork);
                     }
                 }

@@ -32,7 +32,6 @@ public final class ConnectRouteCoroutine extends suspending.SuspendBlock impleme
 
     @Override
     public final Object invokeSuspend(Object result) {
-        coroutinestate.SuspendMarker suspended = coroutinestate.SuspendMarker.COROUTINE_SUSPENDED;
         results.ResultUtils.throwOnFailure(result);
         ContentDo content = this.content;
         BaseBundle bundle = content.getArguments();

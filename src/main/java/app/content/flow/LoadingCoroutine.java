@@ -29,7 +29,6 @@ public final class LoadingCoroutine extends suspending.SuspendBlock implements k
 
     @Override
     public final Object invokeSuspend(Object result) {
-        coroutinestate.SuspendMarker suspended = coroutinestate.SuspendMarker.COROUTINE_SUSPENDED;
         results.ResultUtils.throwOnFailure(result);
         app.config.AdUnits.loadingInter.showInterstitial(
             activity,

@@ -27,7 +27,6 @@ public final class MainStartCoroutine extends suspending.SuspendBlock implements
     public final Object invokeSuspend(Object result) {
         databinding.ContentBinding config = this.config;
         ContentMain main = this.main;
-        coroutinestate.SuspendMarker suspended = coroutinestate.SuspendMarker.COROUTINE_SUSPENDED;
         results.ResultUtils.throwOnFailure(result);
         // applyConfig runs before the timer, so a throwing config never starts one. Any Throwable
         // is caught and passed to failure(), and the coroutine still returns Unit.

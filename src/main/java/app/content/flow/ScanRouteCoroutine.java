@@ -29,7 +29,6 @@ public final class ScanRouteCoroutine extends suspending.SuspendBlock implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        coroutinestate.SuspendMarker suspended = coroutinestate.SuspendMarker.COROUTINE_SUSPENDED;
         results.ResultUtils.throwOnFailure(result);
         androidx.fragment.app.Fragment scan = this.scan;
         BaseBundle bundle = scan.getArguments();
@@ -44,15 +43,15 @@ public final class ScanRouteCoroutine extends suspending.SuspendBlock implements
             kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
             // A dispatcher that carries a job is rejected with IllegalArgumentException before the
             // flow is changed or launched.
-            if ((dispatcher.get(jobs.Jobs.KEY) != null ? 0 : 1) == 0) {
+            if (dispatcher.get(kotlinx.coroutines.Job.Key) != null) {
                 String errMsg = "Flow context cannot contain job in it. Had " + dispatcher;
                 throw new IllegalArgumentException(errMsg.toString());
             }
             // An empty context leaves the flow as is. Otherwise a fusible flow fuses the
             // dispatcher in, and any other flow is wrapped in an OperatorStream.
-            if (!kotlinsupport.KotlinSupport.areEqual(dispatcher, continuations.EmptyContext.INSTANCE)) {
+            if (!kotlinsupport.KotlinSupport.areEqual(dispatcher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE)) {
                 boolean isFusible = flow instanceof channelflows.FusibleStream;
-                channels.OverflowPolicy policy = channels.OverflowPolicy.SUSPEND;
+                kotlinx.coroutines.channels.BufferOverflow policy = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
                 if (isFusible) {
                     flow = ((channelflows.FusibleStream) flow).fuse(dispatcher, -3, policy);
                 } else {

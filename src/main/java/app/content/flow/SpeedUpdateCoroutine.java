@@ -8,14 +8,14 @@ import android.text.format.Formatter;
  */
 public final class SpeedUpdateCoroutine extends suspending.SuspendBlock implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function2 callback;
-    public final closures.LongHolder download;
-    public final closures.LongHolder upload;
+    public final kotlin.jvm.internal.Ref.LongRef download;
+    public final kotlin.jvm.internal.Ref.LongRef upload;
 
     /**
      * Upload comes before download here, the reverse of the field order. create passes them in
      * this same order.
      */
-    public SpeedUpdateCoroutine(kotlin.jvm.functions.Function2 callback, closures.LongHolder upload, closures.LongHolder download,
+    public SpeedUpdateCoroutine(kotlin.jvm.functions.Function2 callback, kotlin.jvm.internal.Ref.LongRef upload, kotlin.jvm.internal.Ref.LongRef download,
             kotlin.coroutines.Continuation continuation) {
         this.callback = callback;
         this.upload = upload;
@@ -36,13 +36,12 @@ public final class SpeedUpdateCoroutine extends suspending.SuspendBlock implemen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        coroutinestate.SuspendMarker suspended = coroutinestate.SuspendMarker.COROUTINE_SUSPENDED;
         results.ResultUtils.throwOnFailure(result);
         app.store.AppContext appContext = app.store.AppContext.instance;
         // formatFileSize gives a locale-formatted size with units. For example, 1500000 is shown
         // as a megabyte figure, and then "/s" is appended.
-        String uploadSpeed = strings.StringJoin.concat(Formatter.formatFileSize(appContext, upload.value), "/s");
-        String downloadSpeed = strings.StringJoin.concat(Formatter.formatFileSize(appContext, download.value), "/s");
+        String uploadSpeed = Formatter.formatFileSize(appContext, upload.element) + "/s";
+        String downloadSpeed = Formatter.formatFileSize(appContext, download.element) + "/s";
         callback.invoke(uploadSpeed, downloadSpeed);
         return kotlin.Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
@@ -52,7 +53,6 @@ import com.google.android.gms.internal.ads.pf;
 import com.google.android.gms.internal.ads.qe;
 import com.google.android.gms.internal.ads.yr;
 
-import coroutine.ActivityExtensions;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CompletableJob;
 
@@ -274,7 +274,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         store.listeners.add(this);
         vpnServiceConnection.connect(this, this);
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
-        ActivityExtensions.addBackCallback(dispatcher, null, true, BackPressHandlers.mainBack);
+        OnBackPressedDispatcherKt.addCallback(dispatcher, null, true, BackPressHandlers.mainBack);
         GlobalNative.INSTANCE.getPasswd();
     }
 
@@ -289,7 +289,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             // Navigates when connected and coming back from the background. It also navigates when
             // a stop time was recorded by onStop and AdUnits are not loaded.
             if ((Boolean) value && inBackground || RemoteConfig.lastCheckTime != 0L && !AdUnits.loaded) {
-                getNavController().navigate(com.global.proxy.vpn.tool.R.id.content_loading, ActivityExtensions.defaultNavArgs(), null);
+                getNavController().navigate(com.global.proxy.vpn.tool.R.id.content_loading, new Bundle(), null);
             }
         }
         // Reset on every resume, whether or not navigation happened, so the next check depends

@@ -9,6 +9,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -27,7 +28,6 @@ import app.ui.BaseBindingFragment;
 
 import callbacks.BackPressHandlers;
 
-import coroutine.ActivityExtensions;
 
 import ktsupport.KotlinRuntime;
 
@@ -73,7 +73,7 @@ public final class ContentDo extends BaseBindingFragment<MainSpinnerBinding> {
         OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
         // The back callback is tied to this fragment, so it applies only while the fragment is
         // active.
-        ActivityExtensions.addBackCallback(dispatcher, this, true, BackPressHandlers.connectingBack);
+        OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, BackPressHandlers.connectingBack);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -22,7 +23,6 @@ import app.ui.BaseBindingFragment;
 
 import callbacks.BackPressHandlers;
 
-import coroutine.ActivityExtensions;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -74,6 +74,6 @@ public final class ContentLoading extends BaseBindingFragment<LoadingSpinnerBind
     public final void onViewReady(ViewBinding binding, androidx.appcompat.app.AppCompatActivity activity) {
         LoadingSpinnerBinding spinner = (LoadingSpinnerBinding) binding;
         OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
-        ActivityExtensions.addBackCallback(dispatcher, this, true, BackPressHandlers.loadingBack);
+        OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, BackPressHandlers.loadingBack);
     }
 }

@@ -40,6 +40,7 @@ import com.global.proxy.vpn.tool.MainActivity;
 import com.google.android.material.card.MaterialCardView;
 
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import core.VpnCore;
 
@@ -47,14 +48,13 @@ import coroutines.Coroutines;
 
 import databinding.ContentBinding;
 
-import extensions.Extensions;
 import kotlinx.coroutines.Job;
 
 import java.nio.ByteBuffer;
 import java.util.LinkedHashMap;
 
 import kotlin.Lazy;
-import lang.ValuePair;
+import kotlin.Pair;
 
 import model.KeyValuePair;
 import profile.ServerProfile;
@@ -78,6 +78,7 @@ import storage.KeyValueDao;
 import tasks.TaskUtils;
 
 import androidx.viewbinding.ViewBindings;
+import androidx.core.os.BundleKt;
 
 /**
  * Home screen fragment. It shows the connection state and the selected server, and starts or stops
@@ -265,7 +266,7 @@ public final class ContentMain extends BaseBindingFragment<ContentBinding> {
     public final void onViewReady(ViewBinding binding, androidx.appcompat.app.AppCompatActivity activity) {
         ContentBinding contentBinding = (ContentBinding) binding;
         OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
-        Extensions.addBackCallback(onBackPressedDispatcher, this, true, BackActions.mainBack);
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, BackActions.mainBack);
         // Only the last back stack entry is consulted. With an empty back queue no PROFILE_RESULT
         // observer is attached.
         NavBackStackEntry backStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
@@ -335,7 +336,7 @@ public final class ContentMain extends BaseBindingFragment<ContentBinding> {
                 }
             } else if (ServerRepository.connectionState == connected) {
                 AppUtilsKt.navigateFragment(this, com.global.proxy.vpn.tool.R.id.content_scan,
-                        Extensions.bundleOf(new ValuePair("CONNECT_TYPE", "TYPE_DIS")));
+                        BundleKt.bundleOf(new Pair("CONNECT_TYPE", "TYPE_DIS")));
                 return;
             }
             // Reached when not connected, whether or not a start was pending. The start-service

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
@@ -28,7 +29,6 @@ import core.ProfilesAdapterProvider;
 
 import databinding.ContentProfilesBinding;
 
-import extensions.Extensions;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -118,6 +118,6 @@ public final class ContentProfiles extends BaseBindingFragment<ContentProfilesBi
         OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
         // Back presses go through ActionLambda with this binding rather than straight to the
         // dispatcher default.
-        Extensions.addBackCallback(onBackPressedDispatcher, this, true, new ActionLambda(7, contentBinding));
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new ActionLambda(7, contentBinding));
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -29,7 +30,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import databinding.ContentResultBinding;
 
-import extensions.Extensions;
 
 import kotlin.Lazy;
 
@@ -146,7 +146,7 @@ public final class ContentResult extends BaseBindingFragment<ContentResultBindin
         OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
         // Back presses are routed through ActionLambda with this binding, so leaving this screen
         // takes the same path as other exits.
-        Extensions.addBackCallback(onBackPressedDispatcher, this, true, new ActionLambda(8, resultBinding));
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new ActionLambda(8, resultBinding));
         ReviewClickListener reviewClickListener = new ReviewClickListener(activity, 0);
         // The card's click handler is attached even while the card is hidden, so it takes effect
         // as soon as the card becomes visible.

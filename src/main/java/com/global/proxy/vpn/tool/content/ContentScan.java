@@ -23,12 +23,12 @@ import app.ui.AppUtilsKt;
 import app.ui.BaseBindingFragment;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import callbacks.BackPressHandlers;
 
 import com.global.proxy.vpn.tool.R;
 
-import extensions.Extensions;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -68,7 +68,7 @@ public final class ContentScan extends BaseBindingFragment<ScanSpinnerBinding> {
     @Override
     public final void onViewReady(ViewBinding binding, AppCompatActivity activity) {
         // Like the connecting screen, the scan can't be left halfway.
-        Extensions.addBackCallback(activity.getOnBackPressedDispatcher(), this, true, BackPressHandlers.connectingBack);
+        OnBackPressedDispatcherKt.addCallback(activity.getOnBackPressedDispatcher(), this, true, BackPressHandlers.connectingBack);
     }
 
     @Override

@@ -14,12 +14,12 @@ import app.navigation.ActionLambda;
 import app.ui.BaseBindingFragment;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import com.global.proxy.vpn.tool.R;
 
 import databinding.ContentSetBinding;
 
-import extensions.Extensions;
 
 /**
  * Settings screen: back (backInter, then action 19 pops it), share the app (a chooser) and rate the
@@ -43,7 +43,7 @@ public final class ContentSet extends BaseBindingFragment<ContentSetBinding> {
         set.tvShare.setOnClickListener(new ShareClickListener(activity, this, 1));
         set.tvRate.setOnClickListener(new ReviewClickListener(activity, 1));
         // A back press clicks icFinish, so it takes the same path.
-        Extensions.addBackCallback(activity.getOnBackPressedDispatcher(), this, true, new ActionLambda(9, set));
+        OnBackPressedDispatcherKt.addCallback(activity.getOnBackPressedDispatcher(), this, true, new ActionLambda(9, set));
     }
 
     @Override

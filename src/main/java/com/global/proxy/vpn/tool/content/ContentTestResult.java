@@ -17,14 +17,14 @@ import app.navigation.NavigationInitializer;
 import app.ui.BaseBindingFragment;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.activity.OnBackPressedDispatcherKt;
 
-import closures.LongHolder;
+import kotlin.jvm.internal.Ref.LongRef;
 
 import com.global.proxy.vpn.tool.R;
 
 import databinding.ContentTestResultBinding;
 
-import extensions.Extensions;
 
 import kotlin.jvm.functions.Function2;
 
@@ -62,9 +62,9 @@ public final class ContentTestResult extends BaseBindingFragment<ContentTestResu
                 (scope, continuation) -> sampler.run(scope, continuation));
     }
 
-    private static LongHolder holder(long value) {
-        LongHolder holder = new LongHolder();
-        holder.value = value;
+    private static Ref.LongRef holder(long value) {
+        Ref.LongRef holder = new Ref.LongRef();
+        holder.element = value;
         return holder;
     }
 
@@ -73,7 +73,7 @@ public final class ContentTestResult extends BaseBindingFragment<ContentTestResu
         ContentTestResultBinding result = (ContentTestResultBinding) binding;
         // Back shows backInter, then action 20 pops back home.
         result.icFinish.setOnClickListener(view -> AdUnits.backInter.showInterstitial(activity, new NavigationInitializer(20, this)));
-        Extensions.addBackCallback(activity.getOnBackPressedDispatcher(), this, true, new ActionLambda(10, result));
+        OnBackPressedDispatcherKt.addCallback(activity.getOnBackPressedDispatcher(), this, true, new ActionLambda(10, result));
     }
 
     @Override
