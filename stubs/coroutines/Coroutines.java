@@ -1,21 +1,16 @@
-// Stand-in for kotlinx.coroutines.BuildersKt (launch$default, runBlocking) under an invented name.
+// Stand-in for kotlinx.coroutines.BuildersKt.runBlocking under an invented name (its InterruptedException
+// becomes an unchecked one).
 package coroutines;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
 
 public final class Coroutines {
     private Coroutines() {
-    }
-
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
-        return runtime.RuntimeSupport.launch(scope, context, block, mask);
     }
 
     public static Object runTask(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {

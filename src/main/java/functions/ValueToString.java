@@ -1,12 +1,10 @@
 package functions;
 
+import v4.Item;
 import kotlin.jvm.functions.Function1;
-
+import kotlin.jvm.internal.Intrinsics;
 import db.FunctionRef;
 
-import v4.Item;
-
-import x8.NullChecks;
 
 public final class ValueToString extends FunctionRef implements Function1 {
     /**
@@ -28,7 +26,7 @@ public final class ValueToString extends FunctionRef implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Item p0 = (Item) obj;
-        NullChecks.checkParameter("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return p0.toString();
     }
 }

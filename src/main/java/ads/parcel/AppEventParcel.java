@@ -1,17 +1,15 @@
 package ads.parcel;
 
+import g6.m0_2;
+import g6.o0_2;
+import g6.p0_2;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
-
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import creator.ParcelCreator;
-
-import g6.m0_2;
-import g6.o0_2;
-import g6.p0_2;
 
 /**
  * Parcelable carrying a flag, an app event listener binder and a second binder.
@@ -47,10 +45,10 @@ public final class AppEventParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int header = com.bumptech.glide.c_2.d0(dest, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(dest);
 
         // Fields are written with ids 1 to 3
-        com.bumptech.glide.c_2.Q(dest, 1, this.enabled);
+        SafeParcelWriter.writeBoolean(dest, 1, this.enabled);
 
         // The listener is written as its binder, and a null listener writes null. Field 2
         // therefore holds the same kind of value the constructor accepts.
@@ -60,9 +58,9 @@ public final class AppEventParcel extends AbstractSafeParcelable {
             asBinder = currentListener.asBinder();
         }
 
-        com.bumptech.glide.c_2.T(dest, 2, asBinder);
-        com.bumptech.glide.c_2.T(dest, 3, this.extraBinder);
+        SafeParcelWriter.writeIBinder(dest, 2, asBinder, false);
+        SafeParcelWriter.writeIBinder(dest, 3, this.extraBinder, false);
 
-        com.bumptech.glide.c_2.j0(dest, header);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 }

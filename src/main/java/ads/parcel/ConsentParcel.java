@@ -1,12 +1,11 @@
 package ads.parcel;
 
+import creator.ParcelCreator;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
-
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-
-import creator.ParcelCreator;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable holding a flag and a binder.
@@ -30,13 +29,13 @@ public final class ConsentParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int header = com.bumptech.glide.c_2.d0(dest, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(dest);
 
         // Fields are written with ids 1 and 2
-        com.bumptech.glide.c_2.Q(dest, 1, this.enabled);
+        SafeParcelWriter.writeBoolean(dest, 1, this.enabled);
         // A null binder is passed through as is.
-        com.bumptech.glide.c_2.T(dest, 2, this.binder);
+        SafeParcelWriter.writeIBinder(dest, 2, this.binder, false);
 
-        com.bumptech.glide.c_2.j0(dest, header);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 }

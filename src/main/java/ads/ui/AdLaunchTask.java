@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import runtime.RuntimeSupport;
 
 /**
  * A no-argument callback that launches a delayed job on owner in scope. label picks the job class,
@@ -25,10 +26,10 @@ public final class AdLaunchTask extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.label) {
             case 0:
-                x8.e_2.C(this.scope, null, (scope, cont) -> DelayedInvoke2200JobBKt.DelayedInvoke2200JobB(this.owner, (kotlin.coroutines.Continuation) cont), 3);
+                RuntimeSupport.launch(this.scope, null, (scope, cont) -> DelayedInvoke2200JobBKt.DelayedInvoke2200JobB(this.owner, (kotlin.coroutines.Continuation) cont), 3);
                 return kotlin.Unit.INSTANCE;
             default:
-                x8.e_2.C(this.scope, null, (scope, cont) -> DelayedInvoke2200JobDKt.DelayedInvoke2200JobD(this.owner, (kotlin.coroutines.Continuation) cont), 3);
+                RuntimeSupport.launch(this.scope, null, (scope, cont) -> DelayedInvoke2200JobDKt.DelayedInvoke2200JobD(this.owner, (kotlin.coroutines.Continuation) cont), 3);
                 return kotlin.Unit.INSTANCE;
         }
     }

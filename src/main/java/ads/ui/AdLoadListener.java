@@ -1,5 +1,8 @@
 package ads.ui;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import runtime.RuntimeSupport;
+
 
 /**
  * Forwards native ad events to the holder. Mode 0 belongs to loads started by loadAd, and any
@@ -50,11 +53,11 @@ public final class AdLoadListener extends z5.c_2 {
     public final void f() {
         switch (this.mode) {
             case 0: {
-                x8.e_2.C(x8.e_2.a(kotlinx.coroutines.Dispatchers.getMain()), null, (scope, cont) -> DelayedCall500JobKt.DelayedCall500Job(this.owner, (kotlin.coroutines.Continuation) cont), 3);
+                RuntimeSupport.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, (scope, cont) -> DelayedCall500JobKt.DelayedCall500Job(this.owner, (kotlin.coroutines.Continuation) cont), 3);
                 return;
             }
             default: {
-                x8.e_2.C(x8.e_2.a(kotlinx.coroutines.Dispatchers.getMain()), null, (scope, cont) -> DelayedCall500JobBKt.DelayedCall500JobB(this.owner, (kotlin.coroutines.Continuation) cont), 3);
+                RuntimeSupport.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, (scope, cont) -> DelayedCall500JobBKt.DelayedCall500JobB(this.owner, (kotlin.coroutines.Continuation) cont), 3);
                 return;
             }
         }

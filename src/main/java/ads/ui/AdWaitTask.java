@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Polls owner until an ad is ready and hands the result to emitter. With label 0 only connectedAd
@@ -31,7 +32,7 @@ public final class AdWaitTask extends Lambda implements Function1 {
     public final void pollAdState() {
         switch (this.label) {
             case 0:
-                if (x8.e_2.A(this.scope)) {
+                if (CoroutineScopeKt.isActive(this.scope)) {
                     InterstitialLoader interstitialLoader = this.owner;
                     Object ad = interstitialLoader.connectedAd;
                     if (ad != null) {
@@ -46,7 +47,7 @@ public final class AdWaitTask extends Lambda implements Function1 {
                 }
                 return;
             default:
-                if (x8.e_2.A(this.scope)) {
+                if (CoroutineScopeKt.isActive(this.scope)) {
                     InterstitialLoader interstitialLoader2 = this.owner;
                     Object ad2 = interstitialLoader2.connectedAd;
                     // Either slot being non-null ends the wait with the ad it holds, connectedAd first.

@@ -1,31 +1,28 @@
 package ads.ui;
 
-import android.os.RemoteException;
-
-import androidx.lifecycle.LifecycleOwner;
-
-import com.google.android.gms.internal.ads.zj;
-
-import app.config.AdUnits;
-import app.config.ServerRepository;
-import app.store.AppContext;
-import app.ui.AppUtilsKt;
-
-import builder.RequestBuilder;
-import compat.KotlinCompat;
-import service.ServiceState;
-
 import g6.b2_2;
 import g6.i0_2;
 
 import kotlin.Result;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
+import runtime.RuntimeSupport;
+import android.os.RemoteException;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.google.android.gms.internal.ads.zj;
+import app.config.AdUnits;
+import app.config.ServerRepository;
+import app.store.AppContext;
+import app.ui.AppUtilsKt;
+import builder.RequestBuilder;
+import service.ServiceState;
 
 
-import util.KotlinUtils;
 
 /**
  * Interstitial loader that falls back to the shared AdUnits.backupInter when it has no ad of its
@@ -41,11 +38,11 @@ public final class InterstitialLoader extends BaseInterstitialLoader {
     public static void launchWithTimeout(InterstitialLoader interstitialLoader, LifecycleOwner lifecycleOwner, kotlin.jvm.functions.Function1 listener) {
         long currentTimeMillis = System.currentTimeMillis();
         // A child of the lifecycle scope's job, so the wait ends when the owner is destroyed.
-        CompletableJob job = SupervisorKt.SupervisorJob(JobKt.getJob(com.bumptech.glide.d_2.g(lifecycleOwner).getCoroutineContext()));
+        CompletableJob job = SupervisorKt.SupervisorJob(JobKt.getJob(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).getCoroutineContext()));
         if (ServerRepository.connectionState == ServiceState.Connected) {
-            KotlinUtils.launch(com.bumptech.glide.d_2.g(lifecycleOwner), KotlinUtils.plus(kotlinx.coroutines.Dispatchers.getIO(), job), (scope, cont) -> TimedSequenceJobKt.TimedSequenceJob((kotlinx.coroutines.CoroutineScope) scope, 30000L, lifecycleOwner, interstitialLoader, currentTimeMillis, listener, (kotlin.coroutines.Continuation) cont), 2);
+            RuntimeSupport.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), kotlinx.coroutines.Dispatchers.getIO().plus(job), (scope, cont) -> TimedSequenceJobKt.TimedSequenceJob((kotlinx.coroutines.CoroutineScope) scope, 30000L, lifecycleOwner, interstitialLoader, currentTimeMillis, listener, (kotlin.coroutines.Continuation) cont), 2);
         } else {
-            KotlinUtils.launch(com.bumptech.glide.d_2.g(lifecycleOwner), KotlinUtils.plus(kotlinx.coroutines.Dispatchers.getIO(), job), (scope, cont) -> LoadTimeoutTaskTwoKt.LoadTimeoutTaskTwo((kotlinx.coroutines.CoroutineScope) scope, 30000L, lifecycleOwner, interstitialLoader, currentTimeMillis, listener, (kotlin.coroutines.Continuation) cont), 2);
+            RuntimeSupport.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), kotlinx.coroutines.Dispatchers.getIO().plus(job), (scope, cont) -> LoadTimeoutTaskTwoKt.LoadTimeoutTaskTwo((kotlinx.coroutines.CoroutineScope) scope, 30000L, lifecycleOwner, interstitialLoader, currentTimeMillis, listener, (kotlin.coroutines.Continuation) cont), 2);
         }
     }
 
@@ -58,7 +55,7 @@ public final class InterstitialLoader extends BaseInterstitialLoader {
         // Loading any other unit also loads the backup unit. The id check stops the backup from
         // loading itself again.
         InterstitialLoader backupInter = AdUnits.backupInter;
-        if (!KotlinUtils.areEqual(config.id, backupInter.config.id)) {
+        if (!Intrinsics.areEqual(config.id, backupInter.config.id)) {
             backupInter.load();
         }
         // When connected, loading goes through requestLoad, which reports with callback kind 1
@@ -76,7 +73,7 @@ public final class InterstitialLoader extends BaseInterstitialLoader {
         try {
             adUnitId = config.unitIds.get(unitKey);
         } catch (Throwable e) {
-            adUnitId = KotlinCompat.createFailure(e);
+            adUnitId = ResultKt.createFailure(e);
         }
         if (adUnitId instanceof Result.Failure) {
             adUnitId = "";
@@ -106,7 +103,7 @@ public final class InterstitialLoader extends BaseInterstitialLoader {
             return;
         }
         InterstitialLoader backupInter = AdUnits.backupInter;
-        if (!KotlinUtils.areEqual(config.id, backupInter.config.id)) {
+        if (!Intrinsics.areEqual(config.id, backupInter.config.id)) {
             Object priorityAd = this.connectedAd;
             if (priorityAd != null) {
                 showAd((j6.a_2) priorityAd, true, onShown, activity);
@@ -173,7 +170,7 @@ public final class InterstitialLoader extends BaseInterstitialLoader {
         try {
             adUnitId = config.unitIds.get(unitKey);
         } catch (Throwable e) {
-            adUnitId = KotlinCompat.createFailure(e);
+            adUnitId = ResultKt.createFailure(e);
         }
         if (adUnitId instanceof Result.Failure) {
             adUnitId = "";

@@ -1,14 +1,12 @@
 package ads.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import runtime.RuntimeSupport;
 import android.view.ViewGroup;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinx.coroutines.CoroutineScope;
-
-import util.KotlinUtils;
 
 /**
  * Launches a view update in the given scope. Index 0 picks UpdateViewsTaskTwo and any other value
@@ -50,10 +48,10 @@ public final class LaunchTask extends Lambda implements Function0 {
             case 0:
                 // Returns right after launching. The update runs later on the scope, and its
                 // outcome is not awaited.
-                KotlinUtils.launch(coroutineScope, null, new UpdateViewsTaskTwo(null, this.nativeAdHolder, this.animate, this.viewGroup, this.force), 3);
+                RuntimeSupport.launch(coroutineScope, null, new UpdateViewsTaskTwo(null, this.nativeAdHolder, this.animate, this.viewGroup, this.force), 3);
                 return unit;
             default:
-                KotlinUtils.launch(coroutineScope, null, new UpdateViewsTaskFour(null, this.nativeAdHolder, this.animate, this.viewGroup, this.force), 3);
+                RuntimeSupport.launch(coroutineScope, null, new UpdateViewsTaskFour(null, this.nativeAdHolder, this.animate, this.viewGroup, this.force), 3);
                 return unit;
         }
     }

@@ -1,19 +1,22 @@
 package ads.ui;
 
+import databinding.NativeShowLBinding;
+import databinding.NativeShowSBinding;
+
+import g6.b2_2;
+import g6.m2_2;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-
 import app.config.AdUnits;
 import app.config.ServerRepository;
 import app.store.AppContext;
 import app.ui.AppUtilsKt;
-
 import com.global.proxy.vpn.tool.R;
 import com.global.proxy.vpn.tool.ad.AdmobN$showNativeAD$2;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -24,12 +27,6 @@ import com.google.android.gms.internal.ads.fn;
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.og;
 import com.google.android.material.card.MaterialCardView;
-
-import databinding.NativeShowLBinding;
-import databinding.NativeShowSBinding;
-
-import g6.b2_2;
-import g6.m2_2;
 
 /**
  * Shows one native ad at a time. currentAd is the ad inflated into the view, and the two showing
@@ -129,7 +126,7 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
     public final synchronized void loadAd() {
         String id = config.id;
         NativeAdHolder backupNative = AdUnits.backupNative;
-        if (!x8.e_2.c(id, backupNative.config.id)) {
+        if (!Intrinsics.areEqual(id, backupNative.config.id)) {
             backupNative.loadAd();
         }
         if (ServerRepository.connectionState == service.ServiceState.Connected) {
@@ -264,12 +261,12 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
                                         NativeShowLBinding largeBinding = new NativeShowLBinding(nativeAdView, mediaView, materialCardView, appCompatImageView, nativeAdView, appCompatTextView, appCompatTextView2, appCompatTextView3);
                                         binding = largeBinding;
                                         n6.c_2 ad = this.currentAd;
-                                        x8.e_2.l(ad);
+                                        Intrinsics.checkNotNull(ad);
                                         en icon = ((fn) ad).c;
                                         appCompatImageView.setImageDrawable(icon != null ? icon.b : null);
                                         nativeAdView.setIconView(appCompatImageView);
                                         n6.c_2 ad2 = this.currentAd;
-                                        x8.e_2.l(ad2);
+                                        Intrinsics.checkNotNull(ad2);
                                         fn adImpl = (fn) ad2;
                                         String headline = null;
                                         try {
@@ -283,7 +280,7 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
                                         appCompatTextView3.setText(headline);
                                         nativeAdView.setHeadlineView(appCompatTextView3);
                                         n6.c_2 ad3 = this.currentAd;
-                                        x8.e_2.l(ad3);
+                                        Intrinsics.checkNotNull(ad3);
                                         fn adImpl2 = (fn) ad3;
                                         String body = null;
                                         try {
@@ -297,7 +294,7 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
                                         appCompatTextView2.setText(body);
                                         nativeAdView.setBodyView(appCompatTextView2);
                                         n6.c_2 ad4 = this.currentAd;
-                                        x8.e_2.l(ad4);
+                                        Intrinsics.checkNotNull(ad4);
                                         di adDelegate = ((fn) ad4).a;
                                         m2_2 mediaContent = null;
                                         try {
@@ -317,7 +314,7 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
                                         NativeAdView adView = largeBinding.nativeAdView;
                                         adView.setCallToActionView(largeBinding.btAction);
                                         n6.c_2 ad5 = this.currentAd;
-                                        x8.e_2.l(ad5);
+                                        Intrinsics.checkNotNull(ad5);
                                         fn adImpl3 = (fn) ad5;
                                         String callToAction = null;
                                         try {
@@ -327,7 +324,7 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
                                         }
                                         largeBinding.tvAction.setText(callToAction);
                                         n6.c_2 ad6 = this.currentAd;
-                                        x8.e_2.l(ad6);
+                                        Intrinsics.checkNotNull(ad6);
                                         // setNativeAd comes after every asset view is registered,
                                         // so the ad view knows all of them.
                                         adView.setNativeAd(ad6);
@@ -371,12 +368,12 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
                             if (appCompatTextView6 != null) {
                                 binding = new NativeShowSBinding(nativeAdView2, materialCardView2, appCompatImageView2, nativeAdView2, appCompatTextView4, appCompatTextView5, appCompatTextView6);
                                 n6.c_2 ad7 = this.currentAd;
-                                x8.e_2.l(ad7);
+                                Intrinsics.checkNotNull(ad7);
                                 en icon2 = ((fn) ad7).c;
                                 appCompatImageView2.setImageDrawable(icon2 != null ? icon2.b : null);
                                 nativeAdView2.setIconView(appCompatImageView2);
                                 n6.c_2 ad8 = this.currentAd;
-                                x8.e_2.l(ad8);
+                                Intrinsics.checkNotNull(ad8);
                                 fn adImpl4 = (fn) ad8;
                                 String headline2 = null;
                                 try {
@@ -390,7 +387,7 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
                                 appCompatTextView6.setText(headline2);
                                 nativeAdView2.setHeadlineView(appCompatTextView6);
                                 n6.c_2 ad9 = this.currentAd;
-                                x8.e_2.l(ad9);
+                                Intrinsics.checkNotNull(ad9);
                                 fn adImpl5 = (fn) ad9;
                                 String body2 = null;
                                 try {
@@ -405,7 +402,7 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
                                 nativeAdView2.setBodyView(appCompatTextView5);
                                 nativeAdView2.setCallToActionView(materialCardView2);
                                 n6.c_2 ad10 = this.currentAd;
-                                x8.e_2.l(ad10);
+                                Intrinsics.checkNotNull(ad10);
                                 fn adImpl6 = (fn) ad10;
                                 String callToAction2 = null;
                                 try {
@@ -415,7 +412,7 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
                                 }
                                 appCompatTextView4.setText(callToAction2);
                                 n6.c_2 ad11 = this.currentAd;
-                                x8.e_2.l(ad11);
+                                Intrinsics.checkNotNull(ad11);
                                 nativeAdView2.setNativeAd(ad11);
                                 viewGroup.removeAllViews();
                                 viewGroup.addView(binding.getRoot());

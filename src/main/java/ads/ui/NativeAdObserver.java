@@ -1,16 +1,13 @@
 package ads.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import runtime.RuntimeSupport;
 import android.view.ViewGroup;
-
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
-
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.CoroutineScope;
-
-import util.KotlinUtils;
 
 /**
  * Observes a native unit's state (NativeAdHolder.showNativeAd): on every change it launches, in the owner's
@@ -33,7 +30,7 @@ public final class NativeAdObserver implements Observer<AdConfig> {
 
     @Override
     public void onChanged(AdConfig config) {
-        KotlinUtils.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, (scope, continuation) ->
+        RuntimeSupport.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, (scope, continuation) ->
                 ViewGroupLifecycleJobKt.ViewGroupLifecycleJob((CoroutineScope) scope, owner, holder, keepAdOnHide, container, large, (Continuation) continuation), 3);
     }
 }

@@ -1,14 +1,14 @@
 package ads.ui;
 
-import android.view.ViewGroup;
 
-import compat.KotlinCompat;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import android.view.ViewGroup;
 
 /**
  * Coroutine body launched by LaunchTask for any index other than 0. It refreshes the native ad
@@ -50,13 +50,13 @@ public final class UpdateViewsTaskFour extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        KotlinCompat.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             // Any exception from the update is wrapped and dropped, so the launching scope is
             // never cancelled by it.
             NativeAdHolder.updateNativeAd(this.holder, this.animate, this.viewGroup, this.force);
         } catch (Throwable e) {
-            KotlinCompat.createFailure(e);
+            ResultKt.createFailure(e);
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package ads.ui;
 
-import android.view.ViewGroup;
 
-import compat.KotlinCompat;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import android.view.ViewGroup;
 
 /**
  * Coroutine body that refreshes the native ad views of a {@link NativeAdHolder}; failures are swallowed.
@@ -53,13 +53,13 @@ public final class UpdateViewsTaskOne extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any view work is done.
-        KotlinCompat.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             NativeAdHolder.updateNativeAd(this.holder, this.animate, this.viewGroup, this.force);
         } catch (Throwable e) {
             // The failure is wrapped and dropped, so an exception from updateNativeAd never
             // reaches the coroutine's exception handler.
-            KotlinCompat.createFailure(e);
+            ResultKt.createFailure(e);
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package ads.ui;
 
-import android.view.ViewGroup;
 
-import compat.KotlinCompat;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import android.view.ViewGroup;
 
 /**
  * Coroutine body launched by LaunchTask for index 0. It refreshes the native ad views of a
@@ -50,13 +50,13 @@ public final class UpdateViewsTaskTwo extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        KotlinCompat.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             // Any exception from the update is wrapped and dropped, so the launching scope is
             // never cancelled by it.
             NativeAdHolder.updateNativeAd(this.holder, this.animate, this.viewGroup, this.force);
         } catch (Throwable e) {
-            KotlinCompat.createFailure(e);
+            ResultKt.createFailure(e);
         }
         return Unit.INSTANCE;
     }

@@ -1,22 +1,13 @@
 package app.config;
 
-import android.util.Base64;
 
-import com.global.proxy.vpn.tool.bean.VList;
-import com.global.proxy.vpn.tool.utils.GlobalNative;
-
-import kotlin.Lazy;
-import kotlin.LazyKt;
-
-import java.nio.charset.StandardCharsets;
-
-import checks.Checks;
 
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import java.nio.charset.StandardCharsets;
 
 import placement.AdPlacement;
 
@@ -28,6 +19,9 @@ import kotlin.random.RandomKt;
 import com.google.gson.Gson;
 
 import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import service.ServiceState;
 
@@ -35,6 +29,9 @@ import service.ServiceState;
 import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.internal.$Gson$Types;
+import com.global.proxy.vpn.tool.bean.VList;
+import com.global.proxy.vpn.tool.utils.GlobalNative;
+import android.util.Base64;
 
 public abstract class ServerRepository {
     public static final Lazy stateData;
@@ -81,7 +78,7 @@ public abstract class ServerRepository {
         ArrayList list = (ArrayList) new Gson().fromJson(json, TypeToken.get(listType.getType()));
         // A null or empty parse returns a fresh empty list, never null.
         if (list == null || list.isEmpty()) return result;
-        Checks.checkNotNull(list);
+        Intrinsics.checkNotNull(list);
         Iterator it = list.iterator();
         while (it.hasNext()) {
             VList vList = (VList) it.next();

@@ -1,13 +1,14 @@
 package app.gatekeeper;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class GateKeeper {
     public final String name;
     public final boolean enabled;
 
     public GateKeeper(String name, boolean enabled) {
-        Checks.checkParameter("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.enabled = enabled;
     }
@@ -22,7 +23,7 @@ public final class GateKeeper {
                 return false;
             }
             GateKeeper gatekeeper = (GateKeeper) obj;
-            if (!Checks.areEqual(this.name, gatekeeper.name) || this.enabled != gatekeeper.enabled) {
+            if (!Intrinsics.areEqual(this.name, gatekeeper.name) || this.enabled != gatekeeper.enabled) {
                 return false;
             }
             return true;

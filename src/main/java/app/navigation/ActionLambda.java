@@ -1,5 +1,13 @@
 package app.navigation;
 
+import androidx.activity.OnBackPressedCallback;
+
+import databinding.ContentProfilesBinding;
+import databinding.ContentResultBinding;
+import databinding.ContentSetBinding;
+import databinding.ContentTestResultBinding;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -7,7 +15,6 @@ import android.net.Uri;
 import android.os.CancellationSignal;
 import android.util.Base64;
 import android.view.View;
-
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
@@ -16,15 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
-
 import o0.u0_2;
-
-import androidx.activity.OnBackPressedCallback;
-
-import databinding.ContentProfilesBinding;
-import databinding.ContentResultBinding;
-import databinding.ContentSetBinding;
-import databinding.ContentTestResultBinding;
 
 /**
  * Behaviour depends on kind, and target must have the type that kind expects, or the cast in that
@@ -49,19 +48,19 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
       Object target = this.target;
       switch (kind) {
          case 7:
-            x8.e_2.n("$this$addCallback", callback);
+            Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
             ((ContentProfilesBinding) target).icFinish.callOnClick();
             return;
          case 8:
-            x8.e_2.n("$this$addCallback", callback);
+            Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
             ((ContentResultBinding) target).icFinish.callOnClick();
             return;
          case 9:
-            x8.e_2.n("$this$addCallback", callback);
+            Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
             ((ContentSetBinding) target).icFinish.callOnClick();
             return;
          default:
-            x8.e_2.n("$this$addCallback", callback);
+            Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
             ((ContentTestResultBinding) target).icFinish.callOnClick();
             return;
       }
@@ -106,7 +105,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
             return unit;
          case 1: {
             Map.Entry entry = (Map.Entry) arg;
-            x8.e_2.n("entry", entry);
+            Intrinsics.checkNotNullParameter(entry, "entry");
             Iterable views = (Iterable) (Collection) target;
             View value = (View) entry.getValue();
             WeakHashMap compatTags = u0_2.a;
@@ -114,7 +113,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
          }
          case 2: {
             String key = (String) arg;
-            x8.e_2.n("key", key);
+            Intrinsics.checkNotNullParameter(key, "key");
             k1.y_2 source = (k1.y_2) target;
             ArrayList own = source.d;
             Iterable entries = (Iterable) ((Map) source.h.getValue()).values();
@@ -129,25 +128,25 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
          }
          case 3: {
             k1.j_2 entry = (k1.j_2) arg;
-            x8.e_2.n("entry", entry);
+            Intrinsics.checkNotNullParameter(entry, "entry");
             m1.l_2 owner = (m1.l_2) target;
             return new m1.i_2(owner, entry);
          }
          case 4: {
             Context context = (Context) arg;
-            x8.e_2.n("it", context);
+            Intrinsics.checkNotNullParameter(context, "it");
             // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, and 67108864 is FLAG_IMMUTABLE. Request
             // code 0 with the same component lets repeated calls match one PendingIntent.
             PendingIntent activity = PendingIntent.getActivity(context, 0,
-                  new Intent(context, x8.e_2.y((kotlin.reflect.KClass) target)).setFlags(131072), 67108864);
-            x8.e_2.m("getActivity(it, 0, Inten\u2026ingIntent.FLAG_IMMUTABLE)", activity);
+                  new Intent(context, JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass) target)).setFlags(131072), 67108864);
+            Intrinsics.checkNotNullExpressionValue(activity, "getActivity(it, 0, Inten\u2026ingIntent.FLAG_IMMUTABLE)");
             return activity;
          }
          case 5: {
             kb.d_2 match = (kb.d_2) arg;
-            x8.e_2.n("it", match);
+            Intrinsics.checkNotNullParameter(match, "it");
             Uri uri = Uri.parse(match.b());
-            x8.e_2.m("parse(this)", uri);
+            Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
             try {
                t4.j_2 profile;
                if (uri.getUserInfo() == null) {
@@ -156,7 +155,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                   // Flag 1 (NO_PADDING) leaves the standard alphabet. Bad input throws
                   // IllegalArgumentException, which is caught at the bottom.
                   byte[] decoded = Base64.decode(uri.getHost(), 1);
-                  x8.e_2.m("decode(\n                \u2026                        )", decoded);
+                  Intrinsics.checkNotNullExpressionValue(decoded, "decode(\n                \u2026                        )");
                   kb.d_2 parts = pattern.a(new String(decoded, kotlin.text.Charsets.UTF_8));
                   if (parts != null) {
                      // The template runs on the fresh profile before the parsed fields are set, so
@@ -170,9 +169,9 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                      // ENGLISH keeps the result independent of the device locale, for example a
                      // Turkish default turning "I" into a dotless i.
                      Locale locale = Locale.ENGLISH;
-                     x8.e_2.m("ENGLISH", locale);
+                     Intrinsics.checkNotNullExpressionValue(locale, "ENGLISH");
                      String lowered = first.toLowerCase(locale);
-                     x8.e_2.m("this as java.lang.String).toLowerCase(locale)", lowered);
+                     Intrinsics.checkNotNullExpressionValue(lowered, "this as java.lang.String).toLowerCase(locale)");
                      profile.e(lowered);
                      profile.f((String) ((kotlin.collections.AbstractList) parts.a()).get(2));
                      profile.d((String) ((kotlin.collections.AbstractList) parts.a()).get(3));
@@ -192,7 +191,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                   // Flags 11 are NO_PADDING | NO_WRAP | URL_SAFE, so "-" and "_" decode as in
                   // URL-safe base64.
                   byte[] decoded = Base64.decode(uri.getUserInfo(), 11);
-                  x8.e_2.m("decode(\n                \u2026                        )", decoded);
+                  Intrinsics.checkNotNullExpressionValue(decoded, "decode(\n                \u2026                        )");
                   kb.d_2 parts = pattern.a(new String(decoded, kotlin.text.Charsets.UTF_8));
                   if (parts != null) {
                      profile = new t4.j_2(false, 67108863);
@@ -210,7 +209,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                         String empty = "";
                         profile.d(host == null ? "" : host);
                         String address = profile.x;
-                        x8.e_2.n("<this>", address);
+                        Intrinsics.checkNotNullParameter(address, "<this>");
                         Character firstChar;
                         if (address.length() == 0) {
                            firstChar = null;
@@ -220,7 +219,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                         // Strip the brackets around an IPv6 host
                         if (firstChar != null && firstChar.charValue() == '[') {
                            String bracketed = profile.x;
-                           x8.e_2.n("<this>", bracketed);
+                           Intrinsics.checkNotNullParameter(bracketed, "<this>");
                            Character lastChar;
                            if (bracketed.length() == 0) {
                               lastChar = null;
@@ -232,7 +231,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                               // For example, "[::1]" becomes "::1". This only happens when both
                               // brackets are present.
                               String inner = current.substring(1, current.length() - 1);
-                              x8.e_2.m("this as java.lang.String\u2026ing(startIndex, endIndex)", inner);
+                              Intrinsics.checkNotNullExpressionValue(inner, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                               profile.d(inner);
                            }
                         }
@@ -274,7 +273,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
             return arg == (kotlin.collections.AbstractCollection) target ? "(this Collection)" : String.valueOf(arg);
          case 13: {
             hb.c_2 range = (hb.c_2) arg;
-            x8.e_2.n("it", range);
+            Intrinsics.checkNotNullParameter(range, "it");
             return kb.m_2.h0((CharSequence) target, range);
          }
          case 14: {
@@ -286,7 +285,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                outcome = copy;
                // The copy is kept only if its message equals the original message or the original
                // toString(). Otherwise the result is null.
-               if (!x8.e_2.c(cause.getMessage(), copy.getMessage()) && !x8.e_2.c(copy.getMessage(), cause.toString())) {
+               if (!Intrinsics.areEqual(cause.getMessage(), copy.getMessage()) && !Intrinsics.areEqual(copy.getMessage(), cause.toString())) {
                   outcome = null;
                }
             } catch (Throwable failure) {

@@ -1,8 +1,8 @@
 package app.navigation;
 
-import java.util.concurrent.CancellationException;
-
 import lb.i1_2;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.concurrent.CancellationException;
 
 /**
  * One fold function per mode. The named constants share instances, so their mode values must stay
@@ -32,8 +32,8 @@ public final class ContextFolder extends kotlin.jvm.internal.Lambda implements k
       ua.i_2 result = element;
       switch (mode) {
          case 2: {
-            x8.e_2.n("acc", acc);
-            x8.e_2.n("element", element);
+            Intrinsics.checkNotNullParameter(acc, "acc");
+            Intrinsics.checkNotNullParameter(element, "element");
             // The element's key is removed first, so an element with the same key replaces the
             // older one instead of being added twice.
             ua.i_2 remaining = acc.m(element.getKey());
@@ -64,7 +64,7 @@ public final class ContextFolder extends kotlin.jvm.internal.Lambda implements k
          case 0: {
             q_2 message = (q_2) first;
             Throwable cause = (Throwable) second;
-            x8.e_2.n("msg", message);
+            Intrinsics.checkNotNullParameter(message, "msg");
             if (message instanceof p_2) {
                p_2 update = (p_2) message;
                // A null cause still completes the pending update, so the caller never waits
@@ -81,8 +81,8 @@ public final class ContextFolder extends kotlin.jvm.internal.Lambda implements k
          case 1: {
             String acc = (String) first;
             ua.g_2 element = (ua.g_2) second;
-            x8.e_2.n("acc", acc);
-            x8.e_2.n("element", element);
+            Intrinsics.checkNotNullParameter(acc, "acc");
+            Intrinsics.checkNotNullParameter(element, "element");
             // For example, "" with A gives "A", and "A" with B gives "A, B".
             return acc.length() == 0 ? element.toString() : acc + ", " + element;
          }

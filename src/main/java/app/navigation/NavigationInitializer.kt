@@ -3,6 +3,7 @@ package app.navigation
 import android.content.pm.ProviderInfo
 import android.database.sqlite.SQLiteOpenHelper
 import android.os.Parcelable
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import app.binder.ServiceBinder
 import core.VpnCore
@@ -28,6 +29,8 @@ import com.global.proxy.vpn.tool.content.ContentTestResult
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Shared factory: [kind] selects what is produced or done with [target].
@@ -152,12 +155,7 @@ class NavigationInitializer(val kind: Int, val target: Any?) : Lambda<Any?>(0), 
             15 -> {
                 val loading = target as ContentLoading
                 val task: suspend CoroutineScope.() -> Unit = { with(LifecycleLoadingTask(loading, loading)) { run() } }
-                x8.e_2.C(
-                    com.bumptech.glide.d_2.g(loading),
-                    v3.l_2.a(),
-                    task as Function2<*, *, *>,
-                    2
-                )
+                loading.lifecycleScope.launch(Dispatchers.Main, block = task)
             }
 
             16 -> AppUtilsKt.handleBackNavigation(target as ContentResult, mainId)

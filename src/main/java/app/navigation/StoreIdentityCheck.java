@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.ResultKt;
+
 public final class StoreIdentityCheck extends wa.h_2 implements kotlin.jvm.functions.Function2 {
    public Object value;
    public final n0_2 store;
@@ -23,7 +25,7 @@ public final class StoreIdentityCheck extends wa.h_2 implements kotlin.jvm.funct
 
    @Override
    public final Object k(Object result) {
-      v3.l_2.z(result);
+      ResultKt.throwOnFailure(result);
       n0_2 current = (n0_2) this.value;
       n0_2 expected = store;
       // Matches only the very same state, and never a c_2 or i_2 state

@@ -1,12 +1,11 @@
 package app.store;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelStore;
 
-import kotlin.jvm.internal.Lambda;
-
-import util.Checks;
 
 /**
  * The index picks the result. 0 returns the activity's default view-model factory, and any other
@@ -32,11 +31,11 @@ public final class ActivityViewModelSupplier extends Lambda implements kotlin.jv
                 // Built on first use and kept by the activity, so later calls reuse the same factory. Extras
                 // are null when the activity has no intent.
                 SavedStateViewModelFactory defaultViewModelProviderFactory = (SavedStateViewModelFactory) activity.getDefaultViewModelProviderFactory();
-                Checks.checkValueNotNull("defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             default:
                 ViewModelStore viewModelStore = activity.getViewModelStore();
-                Checks.checkValueNotNull("viewModelStore", viewModelStore);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
         }
     }

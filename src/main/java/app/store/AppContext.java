@@ -1,10 +1,9 @@
 package app.store;
 
+import com.global.proxy.vpn.tool.BaseApp;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContextWrapper;
 
-import com.global.proxy.vpn.tool.BaseApp;
-
-import util.Checks;
 
 public final class AppContext extends ContextWrapper {
     public static final AppContext instance = new AppContext();
@@ -22,7 +21,7 @@ public final class AppContext extends ContextWrapper {
         BaseApp app = BaseApp.instance;
         if (app == null) {
             // Reports the missing app. The throw below only makes this branch end.
-            Checks.throwUninitialized("mA");
+            Intrinsics.throwUninitializedPropertyAccessException("mA");
             throw null;
         }
         return app;

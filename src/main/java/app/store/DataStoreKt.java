@@ -1,15 +1,5 @@
 package app.store;
 
-import android.content.Context;
-
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineScope;
-
-import app.store2.DataStoreHolder;
-import app.store2.DataStoreTask;
-import app.store2.DispatchFunction;
-
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -18,14 +8,22 @@ import naming.ContextNames;
 
 import app.navigation.ListCollector;
 import app.navigation.NavigationInitializer;
+import app.store2.DataStoreHolder;
+import app.store2.DataStoreTask;
+import app.store2.DispatchFunction;
 import navigation.StoreCore;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.PropertyRef;
 import runtime.ReflectionAccess;
+import android.content.Context;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import util.Checks;
 
 public abstract class DataStoreKt {
 
@@ -45,18 +43,18 @@ public abstract class DataStoreKt {
         CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         dispatcher.getClass();
         // Store work runs on the background dispatcher, under a job created once for this holder.
-        scopes.ScopeImpl scope = Checks.scopeOf(Checks.plus(dispatcher, job));
-        Checks.checkParameterNotNull("name", name);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
+        Intrinsics.checkNotNullParameter(name, "name");
         dataStore = new DataStoreHolder(name, produce, scope);
     }
 
     // app.store.DataStoreKt
     public static final preferences.PreferenceStore getDataStore(AppContext appContext) {
-        Checks.checkParameterNotNull("<this>", appContext);
+        Intrinsics.checkNotNullParameter(appContext, "<this>");
         DataStoreHolder dataStoreHolder = dataStore;
         KProperty property = properties[0];
         dataStoreHolder.getClass();
-        Checks.checkParameterNotNull("property", property);
+        Intrinsics.checkNotNullParameter(property, "property");
         preferences.PreferenceStore dataStore2 = dataStoreHolder.cachedStore;
         // Double-checked locking. The unsynchronised read serves later calls, and the second check
         // under the lock means only one thread builds the store.
@@ -67,12 +65,12 @@ public abstract class DataStoreKt {
                     // caller's context.
                     Context applicationContext = appContext.getApplicationContext();
                     kotlin.jvm.functions.Function1 produceMigrations = dataStoreHolder.produceMigrations;
-                    Checks.checkValueNotNull("applicationContext", applicationContext);
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     List invoke = (List) produceMigrations.invoke(applicationContext);
                     CoroutineScope scope = dataStoreHolder.scope;
                     DataStoreTask task = new DataStoreTask(applicationContext, 0, dataStoreHolder);
-                    Checks.checkParameterNotNull("migrations", invoke);
-                    Checks.checkParameterNotNull("scope", scope);
+                    Intrinsics.checkNotNullParameter(invoke, "migrations");
+                    Intrinsics.checkNotNullParameter(scope, "scope");
                     NavigationInitializer initializer = new NavigationInitializer(1, task);
                     serialization.PrefsSerializer serializer = new serialization.PrefsSerializer();
                     // Migrations come from the holder's produce function, called once with the
@@ -84,7 +82,7 @@ public abstract class DataStoreKt {
                 // Read again inside the lock, so threads that lost the race get the instance
                 // another thread built.
                 dataStore2 = dataStoreHolder.cachedStore;
-                Checks.checkNotNull(dataStore2);
+                Intrinsics.checkNotNull(dataStore2);
             }
         }
         return dataStore2;

@@ -1,29 +1,27 @@
 package app.store2;
 
-import android.content.Context;
-
-import app.config.AdUnits;
-import app.content.flow.AutoClickTask;
-import app.content.flow.LoadingSetupFallbackTask;
-import app.content.flow.ProfilesCallback;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import app.lifecycle.ViewModelExtras;
-import app.nav.StreamLineHandler;
-import app.process.ProcessRunner;
-import kotlin.Unit;
-import app.util.Support;
-
-import com.global.proxy.vpn.tool.content.ContentLoading;
-import com.global.proxy.vpn.tool.content.ContentMain;
-import com.global.proxy.vpn.tool.content.ContentProfiles;
-
 import java.io.File;
 import java.io.InputStream;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import runtime.RuntimeSupport;
+import android.content.Context;
+import app.config.AdUnits;
+import app.content.flow.AutoClickTask;
+import app.content.flow.LoadingSetupFallbackTask;
+import app.content.flow.ProfilesCallback;
+import app.lifecycle.ViewModelExtras;
+import app.nav.StreamLineHandler;
+import app.process.ProcessRunner;
+import kotlinx.coroutines.CoroutineScope;
+import com.global.proxy.vpn.tool.content.ContentLoading;
+import com.global.proxy.vpn.tool.content.ContentMain;
+import com.global.proxy.vpn.tool.content.ContentProfiles;
 
 public final class DataStoreTask extends Lambda implements Function0 {
 
@@ -41,11 +39,11 @@ public final class DataStoreTask extends Lambda implements Function0 {
                 Process process = runner.process;
                 if (process != null) {
                     InputStream inputStream = process.getErrorStream();
-                    Support.checkValue("process.errorStream", inputStream);
+                    Intrinsics.checkNotNullExpressionValue(inputStream, "process.errorStream");
                     ProcessRunner.readStream(runner, inputStream, new StreamLineHandler((String) receiver, 2));
                     return;
                 }
-                Support.throwUninitialized("process");
+                Intrinsics.throwUninitializedPropertyAccessException("process");
                 throw null;
             default:
                 androidx.appcompat.app.AppCompatActivity baseLcb = (androidx.appcompat.app.AppCompatActivity) payload;
@@ -71,12 +69,12 @@ public final class DataStoreTask extends Lambda implements Function0 {
             case 0:
                 // Preferences file lives under files/datastore/<name>.preferences_pb
                 Context context = (Context) payload;
-                Support.checkValue("applicationContext", context);
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 String name = ((DataStoreHolder) receiver).name;
-                Support.checkParameter("name", name);
-                String fileName = Support.concat(name, ".preferences_pb");
-                Support.checkParameter("fileName", fileName);
-                return new File(context.getApplicationContext().getFilesDir(), Support.concat("datastore/", fileName));
+                Intrinsics.checkNotNullParameter(name, "name");
+                String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
+                return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
             case 1:
                 runTask();
                 return unit;
@@ -87,10 +85,10 @@ public final class DataStoreTask extends Lambda implements Function0 {
                 }
                 return extras;
             case 3:
-                Support.launch((CoroutineScope) payload, null, (Function2) (scope, completion) -> new LoadingSetupFallbackTask((ContentLoading) receiver).run((Continuation) completion), 3);
+                RuntimeSupport.launch((CoroutineScope) payload, null, (Function2) (scope, completion) -> new LoadingSetupFallbackTask((ContentLoading) receiver).run((Continuation) completion), 3);
                 return unit;
             case 4:
-                Support.launch((CoroutineScope) payload, null, (Function2) (scope, completion) -> new AutoClickTask((ContentMain) receiver).run((Continuation) completion), 3);
+                RuntimeSupport.launch((CoroutineScope) payload, null, (Function2) (scope, completion) -> new AutoClickTask((ContentMain) receiver).run((Continuation) completion), 3);
                 return unit;
             default:
                 runTask();

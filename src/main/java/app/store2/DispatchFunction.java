@@ -1,19 +1,21 @@
 package app.store2;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.lang.ref.WeakReference;
+import java.net.URL;
+import java.util.Map;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewParent;
-
 import androidx.lifecycle.s0_2;
-
 import app.conf.ConfigBlock;
 import app.conf.ConfigItem;
 import app.entity.Record;
 import app.entity.RecordGroup;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import app.lifecycle.ViewModelExtras;
 import app.nav.AnimSpec;
 import app.nav.NavNode;
@@ -22,16 +24,11 @@ import app.nav.NavOptionsSpec;
 import app.nav.NavigationController;
 import app.nav.PopUpToSpec;
 import app.prefs.PreferenceKey;
-import kotlin.Unit;
-import app.util.Support;
 import app.viewmodel.StateViewModel;
-
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileNotFoundException;
-import java.lang.ref.WeakReference;
-import java.net.URL;
-import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Single-argument function whose behaviour is selected by kind.
 public final class DispatchFunction extends Lambda implements Function1 {
@@ -91,13 +88,13 @@ public final class DispatchFunction extends Lambda implements Function1 {
         Context baseContext = null;
         switch (i) {
             case 3:
-                Support.checkParameter("", context);
+                Intrinsics.checkNotNullParameter(context, "");
                 if (context instanceof ContextWrapper) {
                     baseContext = ((ContextWrapper) context).getBaseContext();
                 }
                 return baseContext;
             default:
-                Support.checkParameter("", context);
+                Intrinsics.checkNotNullParameter(context, "");
                 if (context instanceof ContextWrapper) {
                     baseContext = ((ContextWrapper) context).getBaseContext();
                 }
@@ -109,13 +106,13 @@ public final class DispatchFunction extends Lambda implements Function1 {
         int i = this.kind;
         switch (i) {
             case 27:
-                Support.checkParameter("", url);
+                Intrinsics.checkNotNullParameter(url, "");
                 return url.getHost();
             case 28:
-                Support.checkParameter("", url);
+                Intrinsics.checkNotNullParameter(url, "");
                 return Integer.valueOf(url.getPort());
             default:
-                Support.checkParameter("", url);
+                Intrinsics.checkNotNullParameter(url, "");
                 return url.getFile();
         }
     }
@@ -131,7 +128,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
         NavNode result = null;
         switch (i) {
             case 6:
-                Support.checkParameter("destination", node);
+                Intrinsics.checkNotNullParameter(node, "destination");
                 NavNodeGraph parentGraph = node.parent;
                 boolean matches = true;
                 if (parentGraph == null || parentGraph.startId != node.id) {
@@ -142,7 +139,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 }
                 return result;
             case 7:
-                Support.checkParameter("destination", node);
+                Intrinsics.checkNotNullParameter(node, "destination");
                 NavNodeGraph parentGraph2 = node.parent;
                 boolean matches2 = true;
                 if (parentGraph2 == null || parentGraph2.startId != node.id) {
@@ -153,10 +150,10 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 }
                 return result;
             case 10:
-                Support.checkParameter("", node);
+                Intrinsics.checkNotNullParameter(node, "");
                 return node.parent;
             default:
-                Support.checkParameter("", node);
+                Intrinsics.checkNotNullParameter(node, "");
                 if (node instanceof NavNodeGraph) {
                     NavNodeGraph graph = (NavNodeGraph) node;
                     result = graph.findNode(graph.startId, true);
@@ -171,17 +168,17 @@ public final class DispatchFunction extends Lambda implements Function1 {
             int i = this.kind;
             switch (i) {
                 case 0:
-                    Support.checkParameter("", (Context) obj);
+                    Intrinsics.checkNotNullParameter((Context) obj, "");
                     return kotlin.collections.CollectionsKt.emptyList();
                 case 1:
                     Map.Entry entry = (Map.Entry) obj;
-                    Support.checkParameter("entry", entry);
+                    Intrinsics.checkNotNullParameter(entry, "entry");
                     PreferenceKey key = (PreferenceKey) entry.getKey();
                     Object value = entry.getValue();
                     return "  " + key.name + " = " + value;
                 case 2:
                     ViewModelExtras extras = (ViewModelExtras) obj;
-                    Support.checkParameter("$this$initializer", extras);
+                    Intrinsics.checkNotNullParameter(extras, "$this$initializer");
                     return (s0_2) new s0_2();
                 case 3:
                     return unwrapBaseContext((Context) obj);
@@ -191,11 +188,11 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     NavOptionsSpec options = (NavOptionsSpec) obj;
                     switch (i) {
                         case 5:
-                            Support.checkParameter("$this$navOptions", options);
+                            Intrinsics.checkNotNullParameter(options, "$this$navOptions");
                             options.launchSingleTop = true;
                             return unit;
                         default:
-                            Support.checkParameter("$this$navOptions", options);
+                            Intrinsics.checkNotNullParameter(options, "$this$navOptions");
                             options.restoreState = true;
                             return unit;
                     }
@@ -205,13 +202,13 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     return resolveDestination((NavNode) obj);
                 case 8:
                     AnimSpec anim = (AnimSpec) obj;
-                    Support.checkParameter("", anim);
+                    Intrinsics.checkNotNullParameter(anim, "");
                     anim.enterAnim = 0;
                     anim.exitAnim = 0;
                     return unit;
                 case 9:
                     PopUpToSpec popUpTo = (PopUpToSpec) obj;
-                    Support.checkParameter("", popUpTo);
+                    Intrinsics.checkNotNullParameter(popUpTo, "");
                     popUpTo.inclusive = true;
                     return unit;
                 case 10:
@@ -220,12 +217,12 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     return resolveDestination((NavNode) obj);
                 case 12:
                     View view = (View) obj;
-                    Support.checkParameter("", view);
+                    Intrinsics.checkNotNullParameter(view, "");
                     ViewParent parent = view.getParent();
                     return parent instanceof View ? (View) parent : null;
                 case 13:
                     View hostView = (View) obj;
-                    Support.checkParameter("", hostView);
+                    Intrinsics.checkNotNullParameter(hostView, "");
                     Object tag = hostView.getTag(com.global.proxy.vpn.tool.R.id.nav_controller_view_tag);
                     if (tag instanceof WeakReference) {
                         tag = ((WeakReference) tag).get();
@@ -237,57 +234,57 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     NavOptionsSpec options2 = (NavOptionsSpec) obj;
                     switch (i) {
                         case 5:
-                            Support.checkParameter("$this$navOptions", options2);
+                            Intrinsics.checkNotNullParameter(options2, "$this$navOptions");
                             options2.launchSingleTop = true;
                             return unit;
                         default:
-                            Support.checkParameter("$this$navOptions", options2);
+                            Intrinsics.checkNotNullParameter(options2, "$this$navOptions");
                             options2.restoreState = true;
                             return unit;
                     }
                 case 15:
-                    Support.checkParameter("$this$initializer", (ViewModelExtras) obj);
+                    Intrinsics.checkNotNullParameter((ViewModelExtras) obj, "$this$initializer");
                     return new StateViewModel();
                 case 16:
                     Record record = (Record) obj;
-                    Support.checkParameter("obj", record);
+                    Intrinsics.checkNotNullParameter(record, "obj");
                     return record.getSortKey();
                 case 17:
                     Record labelled = (Record) obj;
-                    Support.checkParameter("", labelled);
+                    Intrinsics.checkNotNullParameter(labelled, "");
                     return labelled.getLabel();
                 case 18:
                     Record grouped = (Record) obj;
-                    Support.checkParameter("obj", grouped);
+                    Intrinsics.checkNotNullParameter(grouped, "obj");
                     return grouped.getGroupKey();
                 case 19:
-                    Support.checkParameter("", (Record) obj);
+                    Intrinsics.checkNotNullParameter((Record) obj, "");
                     return null;
                 case 20:
                     RecordGroup group = (RecordGroup) obj;
-                    Support.checkParameter("obj", group);
+                    Intrinsics.checkNotNullParameter(group, "obj");
                     return group.getSortKey();
                 case 21:
                     RecordGroup group2 = (RecordGroup) obj;
-                    Support.checkParameter("obj", group2);
+                    Intrinsics.checkNotNullParameter(group2, "obj");
                     return group2.getGroupKey();
                 case 22:
                     return "#IMPORT_URL <" + (URL) obj + ">\n";
                 case 23:
                     ConfigItem item = (ConfigItem) obj;
-                    Support.checkParameter("", item);
+                    Intrinsics.checkNotNullParameter(item, "");
                     return item.toText(false);
                 case 24:
                     ConfigBlock block = (ConfigBlock) obj;
-                    Support.checkParameter("", block);
+                    Intrinsics.checkNotNullParameter(block, "");
                     return block.toText();
                 case 25:
                     String packageName = ((ResolveInfo) obj).providerInfo.packageName;
-                    Support.checkValue("it.providerInfo.packageName", packageName);
+                    Intrinsics.checkNotNullExpressionValue(packageName, "it.providerInfo.packageName");
                     return packageName;
                 case 26:
                     File file = (File) obj;
-                    Support.checkParameter("", file);
+                    Intrinsics.checkNotNullParameter(file, "");
                     try {
                         return new FileInputStream(file);
                     } catch (FileNotFoundException thrown) {

@@ -1,8 +1,8 @@
 package app.throwable;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.Support;
 
 public abstract class SuppressedMethodHolder {
 
@@ -11,7 +11,7 @@ public abstract class SuppressedMethodHolder {
     static {
         Object found;
         Method[] throwableMethods = Throwable.class.getMethods();
-        Support.checkValue("throwableMethods", throwableMethods);
+        Intrinsics.checkNotNullExpressionValue(throwableMethods, "throwableMethods");
         int length = throwableMethods.length;
         int i = 0;
         int index = 0;
@@ -24,12 +24,12 @@ public abstract class SuppressedMethodHolder {
             found = throwableMethods[index];
             Method method = (Method) found;
             boolean matches = false;
-            if (Support.areEqual(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = method.getParameterTypes();
-                Support.checkValue("it.parameterTypes", parameterTypes);
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                 if (parameterTypes.length == 1) {
                     Class<?> paramType = parameterTypes[0];
-                    if (Support.areEqual(paramType, Throwable.class)) {
+                    if (Intrinsics.areEqual(paramType, Throwable.class)) {
                         matches = true;
                     }
                 }
@@ -41,7 +41,7 @@ public abstract class SuppressedMethodHolder {
         }
         addSuppressedMethod = (Method) found;
         int count = throwableMethods.length;
-        while (i < count && !Support.areEqual(throwableMethods[i].getName(), "getSuppressed")) {
+        while (i < count && !Intrinsics.areEqual(throwableMethods[i].getName(), "getSuppressed")) {
             i++;
         }
     }

@@ -1,21 +1,17 @@
 package app.tracking;
 
-import android.view.View;
-
-import core.ExecutorProvider;
-
-import java.lang.ref.WeakReference;
-import java.util.HashSet;
-
-import org.json.JSONObject;
-
 import shared.Companions;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.Checks;
 
 import views.ViewHelper;
+import android.view.View;
+import core.ExecutorProvider;
+import java.lang.ref.WeakReference;
+import java.util.HashSet;
+import org.json.JSONObject;
 
 /**
  * Installed in place of a view's click listener. It runs the listener it replaced, then logs the
@@ -46,7 +42,7 @@ public final class ViewClickLogger implements View.OnClickListener {
         hostViewRef = new WeakReference<>(host);
         clickedViewRef = new WeakReference<>(view);
         String lowerCase = str.toLowerCase();
-        Checks.checkValueNotNull("(this as java.lang.String).toLowerCase()", lowerCase);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase()");
         // For example, "MainActivity" becomes "mainactivity" and then "main".
         this.screenName = StringsKt.replace(lowerCase, "activity", "", false);
     }
@@ -58,7 +54,7 @@ public final class ViewClickLogger implements View.OnClickListener {
             return;
         }
         try {
-            Checks.checkParameterNotNull("view", view);
+            Intrinsics.checkNotNullParameter(view, "view");
             View.OnClickListener onClickListener = this.delegate;
             if (onClickListener != null) {
                 onClickListener.onClick(view);

@@ -1,10 +1,8 @@
 package app.ui;
 
-import android.animation.ValueAnimator;
-import android.os.Bundle;
-
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.global.proxy.vpn.tool.R;
 import com.global.proxy.vpn.tool.base.FunctionsKt$animFloat$1;
@@ -13,7 +11,7 @@ import app.config.RemoteConfig;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import coroutines.CoroutineSupport;
+import kotlin.ResultKt;
 import navhost.NavigationLookup;
 import androidx.navigation.NavDestination;
 import navigation.NavigationController;
@@ -25,6 +23,9 @@ import java.text.Format;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlinx.coroutines.Dispatchers;
+import android.animation.ValueAnimator;
+import android.os.Bundle;
 
 public abstract class AppUtilsKt {
     /**
@@ -104,12 +105,12 @@ public abstract class AppUtilsKt {
     }
 
     public static final void navigateToDestination(BaseBindingFragment fragment, int destinationId, NavigationOptions navOptions) {
-        RuntimeSupport.launch(com.bumptech.glide.d_2.g(fragment), CoroutineSupport.mainContext(),
+        RuntimeSupport.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(),
                 new NavigateBlock(fragment, null, navOptions, fragment, destinationId), 2);
     }
 
     public static void navigateFragment(Fragment fragment, int destinationId, Bundle args) {
-        RuntimeSupport.launch(com.bumptech.glide.d_2.g(fragment), CoroutineSupport.mainContext(),
+        RuntimeSupport.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(),
                 new NavigateWithArgsBlock(fragment, null, null, fragment, destinationId, args), 2);
     }
 
@@ -137,7 +138,7 @@ public abstract class AppUtilsKt {
             }
         } catch (Throwable e) {
             // Errors from the controller lookup or the pop stop here and are not rethrown.
-            CoroutineSupport.createFailure(e);
+            ResultKt.createFailure(e);
         }
     }
 }

@@ -1,14 +1,13 @@
 package app.ui;
 
-import androidx.fragment.app.Fragment;
-
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.CoroutineSupport;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import navhost.NavigationLookup;
 import navigation.NavigationOptions;
 import suspending.SuspendBlock;
+import androidx.fragment.app.Fragment;
 
 /**
  * Navigates to $destinationId with no arguments on the controller found for fragment.
@@ -43,7 +42,7 @@ public final class NavigateCoroutine extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSupport.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         try {
             NavigationOptions options = this.navOptions;
@@ -55,7 +54,7 @@ public final class NavigateCoroutine extends SuspendBlock implements Function2 {
             NavigationLookup.findController(this.fragment).navigate(this.$destinationId, null, options);
         } catch (Throwable e) {
             // Any throwable from the lookup or navigate is caught here and not rethrown.
-            CoroutineSupport.createFailure(e);
+            ResultKt.createFailure(e);
         }
 
         return Unit.INSTANCE;

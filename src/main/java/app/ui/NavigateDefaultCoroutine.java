@@ -1,14 +1,13 @@
 package app.ui;
 
-import androidx.fragment.app.Fragment;
-
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.CoroutineSupport;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import navhost.NavigationLookup;
 import navigation.NavigationOptions;
 import suspending.SuspendBlock;
+import androidx.fragment.app.Fragment;
 
 /**
  * The coroutine that LaunchNavigate launches. Navigates to $destinationId with null arguments.
@@ -43,7 +42,7 @@ public final class NavigateDefaultCoroutine extends SuspendBlock implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSupport.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         try {
             NavigationOptions options = this.navOptions;
@@ -55,7 +54,7 @@ public final class NavigateDefaultCoroutine extends SuspendBlock implements Func
             NavigationLookup.findController(this.fragment).navigate(this.$destinationId, null, options);
         } catch (Throwable e) {
             // Errors from finding the controller or navigating are caught here and not rethrown.
-            CoroutineSupport.createFailure(e);
+            ResultKt.createFailure(e);
         }
 
         return Unit.INSTANCE;

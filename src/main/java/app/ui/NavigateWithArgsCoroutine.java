@@ -1,16 +1,14 @@
 package app.ui;
 
-import android.os.Bundle;
-
-import androidx.fragment.app.Fragment;
-
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.CoroutineSupport;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import navhost.NavigationLookup;
 import navigation.NavigationOptions;
 import suspending.SuspendBlock;
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 
 /**
  * One navigation step to $destinationId with args on the controller found for fragment.
@@ -45,7 +43,7 @@ public final class NavigateWithArgsCoroutine extends SuspendBlock implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSupport.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         try {
             NavigationOptions options = this.navOptions;
@@ -57,7 +55,7 @@ public final class NavigateWithArgsCoroutine extends SuspendBlock implements Fun
             NavigationLookup.findController(this.fragment).navigate(this.$destinationId, args, options);
         } catch (Throwable e) {
             // Any throwable from the lookup or navigate ends here and is not rethrown.
-            CoroutineSupport.createFailure(e);
+            ResultKt.createFailure(e);
         }
 
         return Unit.INSTANCE;

@@ -1,16 +1,14 @@
 package app.ui;
 
-import android.os.Bundle;
-
-import androidx.fragment.app.Fragment;
-
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.CoroutineSupport;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import navhost.NavigationLookup;
 import navigation.NavigationOptions;
 import suspending.SuspendBlock;
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 
 /**
  * The coroutine that LaunchNavigateWithArgs launches. Each run navigates to $destinationId with
@@ -46,7 +44,7 @@ public final class NavigateWithArgsLaunchCoroutine extends SuspendBlock implemen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSupport.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         try {
             NavigationOptions options = this.navOptions;
@@ -58,7 +56,7 @@ public final class NavigateWithArgsLaunchCoroutine extends SuspendBlock implemen
             NavigationLookup.findController(this.fragment).navigate(this.$destinationId, args, options);
         } catch (Throwable e) {
             // Errors from finding the controller or navigating are caught here and not rethrown.
-            CoroutineSupport.createFailure(e);
+            ResultKt.createFailure(e);
         }
 
         return Unit.INSTANCE;

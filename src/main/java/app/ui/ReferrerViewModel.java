@@ -1,15 +1,5 @@
 package app.ui;
 
-import android.content.Context;
-import android.content.res.Resources;
-import android.util.Log;
-
-import androidx.emoji2.text.x_2;
-import androidx.lifecycle.ViewModel;
-
-import com.android.installreferrer.api.InstallReferrerClient;
-import com.global.proxy.vpn.tool.R;
-
 import appcore.AppInstance;
 import appcore.IndexedContinuation;
 import configstore.ConfigSnapshot;
@@ -33,6 +23,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.Log;
+import androidx.emoji2.text.x_2;
+import androidx.lifecycle.ViewModel;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.global.proxy.vpn.tool.R;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * One call starts the install referrer connection and the remote config settings, defaults and
@@ -84,7 +82,7 @@ public final class ReferrerViewModel extends ViewModel {
         // The settings are applied on the remote config executor, not on the caller's thread.
         SettingsCallable applySettings = new SettingsCallable(remoteConfig, 1, settings);
         Executor executor = remoteConfig.executor;
-        com.bumptech.glide.c_2.d(applySettings, executor);
+        Tasks.call(executor, applySettings);
 
         // 从 XML 读取默认值
         Context appContext = remoteConfig.context;
@@ -148,7 +146,7 @@ public final class ReferrerViewModel extends ViewModel {
             defaultsSnapshot = new ConfigSnapshot(defaultsJson, ConfigSnapshot.DEFAULT_FETCH_TIME, array, object, 0L);
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            com.bumptech.glide.c_2.r(null);
+            Tasks.forResult(null);
         }
         if (defaultsSnapshot != null) {
             remoteConfig.defaultsCache.put(defaultsSnapshot).thenOnSuccess(directExecutor, new IndexedContinuation(14));

@@ -1,6 +1,10 @@
 package app.content.flow;
 
 import com.global.proxy.vpn.tool.content.ContentMain;
+import runtime.RuntimeSupport;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Mode 0 handles a Boolean grant result. Every other mode handles an ActivityResult.
@@ -23,9 +27,9 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
                 {
                     Boolean granted = (Boolean) o;
                     int defaultCode = ContentMain.defaultCode;
-                    kotlinsupport.KotlinSupport.requireNotNull("this$0", main);
+                    Intrinsics.checkNotNullParameter(main, "this$0");
                     // The Boolean is checked for null before the if below unboxes it.
-                    kotlinsupport.KotlinSupport.checkNotNull(granted);
+                    Intrinsics.checkNotNull(granted);
                     // A denial does nothing. A grant clears serversLoaded and sets the state to
                     // Idle before any navigation.
                     if (granted) {
@@ -47,12 +51,10 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
                 {
                     androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) o;
                     int defaultCode = ContentMain.defaultCode;
-                    kotlinsupport.KotlinSupport.requireNotNull("this$0", main);
+                    Intrinsics.checkNotNullParameter(main, "this$0");
                     // The ActivityResult is handled by ActivityResultCoroutine on the background
                     // context. This callback returns without waiting for it.
-                    kotlinsupport.KotlinSupport.launch(com.bumptech.glide.d_2.g(main),
-                            results.ResultUtils.backgroundContext(),
-                            (scope, continuation) -> new ActivityResumeTask(main, activityResult, main).run(scope, continuation), 2);
+                    RuntimeSupport.launch(LifecycleOwnerKt.getLifecycleScope(main), Dispatchers.getMain(), (scope, continuation) -> new ActivityResumeTask(main, activityResult, main).run(scope, continuation), 2);
                     return;
                 }
         }

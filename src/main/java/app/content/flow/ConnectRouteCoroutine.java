@@ -1,8 +1,9 @@
 package app.content.flow;
 
-import android.os.BaseBundle;
-
 import com.global.proxy.vpn.tool.content.ContentDo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import android.os.BaseBundle;
 
 /**
  * Picks the result-screen step from CONNECT_TYPE and passes it to the connectInter interstitial as
@@ -32,13 +33,12 @@ public final class ConnectRouteCoroutine extends suspending.SuspendBlock impleme
 
     @Override
     public final Object invokeSuspend(Object result) {
-        results.ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ContentDo content = this.content;
         BaseBundle bundle = content.getArguments();
         // Only the exact value "TYPE_DIS" chooses step 0, which disconnects first. A null bundle,
         // a missing key or any other value chooses step 1.
-        ResultNavigation nextStep = kotlinsupport.KotlinSupport.areEqual(
-                bundle != null ? bundle.getString("CONNECT_TYPE") : null, "TYPE_DIS")
+        ResultNavigation nextStep = Intrinsics.areEqual(bundle != null ? bundle.getString("CONNECT_TYPE") : null, "TYPE_DIS")
                 ? new ResultNavigation(content, 0)
                 : new ResultNavigation(content, 1);
         int defaultValue = ContentDo.defaultValue;

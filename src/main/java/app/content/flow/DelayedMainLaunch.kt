@@ -2,9 +2,9 @@ package app.content.flow
 
 import androidx.lifecycle.lifecycleScope
 import databinding.ContentBinding
-import app.coroutines.launchContext
 import com.global.proxy.vpn.tool.content.ContentMain
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -18,7 +18,7 @@ internal class DelayedMainLaunch(
         delay(1200L)
         // The launch uses the lifecycle scope, so it is cancelled with main, and run returns
         // without waiting for it.
-        main.lifecycleScope.launch(launchContext()) {
+        main.lifecycleScope.launch(Dispatchers.Main) {
             // main serves as both the lifecycle owner and the content.
             val task = MainStartTask(main, main, binding)
             with(task) {

@@ -1,6 +1,7 @@
 package app.content.flow;
 
 import com.global.proxy.vpn.tool.content.ContentLoading;
+import kotlin.ResultKt;
 
 /**
  * Shows the loadingInter interstitial with action 15 for the loading screen. It runs to completion
@@ -29,7 +30,7 @@ public final class LoadingCoroutine extends suspending.SuspendBlock implements k
 
     @Override
     public final Object invokeSuspend(Object result) {
-        results.ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         app.config.AdUnits.loadingInter.showInterstitial(
             activity,
             new app.navigation.NavigationInitializer(

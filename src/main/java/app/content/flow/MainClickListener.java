@@ -1,8 +1,8 @@
 package app.content.flow;
 
-import android.view.View;
-
 import com.global.proxy.vpn.tool.content.ContentMain;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * Each mode shows the inInter interstitial and then opens a screen. Mode 0 opens profiles, mode 1
@@ -28,8 +28,8 @@ public final class MainClickListener implements View.OnClickListener {
             case 0:
                 {
                     int defaultCode = ContentMain.defaultCode;
-                    kotlinsupport.KotlinSupport.requireNotNull("$activity", activity);
-                    kotlinsupport.KotlinSupport.requireNotNull("this$0", main);
+                    Intrinsics.checkNotNullParameter(activity, "$activity");
+                    Intrinsics.checkNotNullParameter(main, "this$0");
                     // Only the profiles path preloads backInter and listNative, and it does so
                     // before the interstitial is shown.
                     app.config.AdUnits.backInter.load();
@@ -40,16 +40,16 @@ public final class MainClickListener implements View.OnClickListener {
             case 1:
                 {
                     int defaultCode = ContentMain.defaultCode;
-                    kotlinsupport.KotlinSupport.requireNotNull("$activity", activity);
-                    kotlinsupport.KotlinSupport.requireNotNull("this$0", main);
+                    Intrinsics.checkNotNullParameter(activity, "$activity");
+                    Intrinsics.checkNotNullParameter(main, "this$0");
                     app.config.AdUnits.inInter.showInterstitial(activity, new MainNavigation(main, 2));
                     return;
                 }
             default:
                 {
                     int defaultCode = ContentMain.defaultCode;
-                    kotlinsupport.KotlinSupport.requireNotNull("$activity", activity);
-                    kotlinsupport.KotlinSupport.requireNotNull("this$0", main);
+                    Intrinsics.checkNotNullParameter(activity, "$activity");
+                    Intrinsics.checkNotNullParameter(main, "this$0");
                     app.config.AdUnits.inInter.showInterstitial(activity, new MainNavigation(main, 3));
                     return;
                 }

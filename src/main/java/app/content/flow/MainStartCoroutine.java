@@ -1,6 +1,9 @@
 package app.content.flow;
 
 import com.global.proxy.vpn.tool.content.ContentMain;
+import runtime.RuntimeSupport;
+import kotlin.ResultKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class MainStartCoroutine extends suspending.SuspendBlock implements kotlin.jvm.functions.Function2 {
     public final ContentMain main;
@@ -27,7 +30,7 @@ public final class MainStartCoroutine extends suspending.SuspendBlock implements
     public final Object invokeSuspend(Object result) {
         databinding.ContentBinding config = this.config;
         ContentMain main = this.main;
-        results.ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // applyConfig runs before the timer, so a throwing config never starts one. Any Throwable
         // is caught and passed to failure(), and the coroutine still returns Unit.
         try {
@@ -37,11 +40,10 @@ public final class MainStartCoroutine extends suspending.SuspendBlock implements
             // Only the first start launches a timer. While timerJob is set, later calls keep the
             // existing job and its original start time.
             if (main.job == null) {
-                main.job = kotlinsupport.KotlinSupport.launch(com.bumptech.glide.d_2.g(main), null,
-                        (scope, continuation) -> new ClockTicker(currentTimeMillis, config).run(scope, continuation), 3);
+                main.job = RuntimeSupport.launch(LifecycleOwnerKt.getLifecycleScope(main), null, (scope, continuation) -> new ClockTicker(currentTimeMillis, config).run(scope, continuation), 3);
             }
         } catch (Throwable e) {
-            results.ResultUtils.failure(e);
+            ResultKt.createFailure(e);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,11 +1,12 @@
 package app.content.flow;
 
+import com.global.proxy.vpn.tool.content.ContentResult;
+import com.global.proxy.vpn.tool.content.ContentSet;
+import com.google.android.gms.tasks.Tasks;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
-
-import com.global.proxy.vpn.tool.content.ContentResult;
-import com.global.proxy.vpn.tool.content.ContentSet;
 
 /**
  * Mode 0 shows the inInter interstitial with action 17 on the activity. Every other mode starts an
@@ -27,7 +28,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                 {
                     int defaultCode = ContentResult.defaultCode;
                     androidx.appcompat.app.AppCompatActivity activity = this.activity;
-                    kotlinsupport.KotlinSupport.requireNotNull("$activity", activity);
+                    Intrinsics.checkNotNullParameter(activity, "$activity");
                     app.config.AdUnits.inInter.showInterstitial(activity, new app.navigation.NavigationInitializer(17, activity));
                     return;
                 }
@@ -35,7 +36,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                 {
                     Context activity = this.activity;
                     int defaultValue = ContentSet.DEFAULT_VALUE;
-                    kotlinsupport.KotlinSupport.requireNotNull("$activity", activity);
+                    Intrinsics.checkNotNullParameter(activity, "$activity");
                     Context applicationContext = activity.getApplicationContext();
                     // The application context is preferred. The activity itself is used only when
                     // getApplicationContext() returns null.
@@ -57,7 +58,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                                             "Play Store app is either not installed or not the official version",
                                             args));
                         }
-                        operation = com.bumptech.glide.c_2.q(new errors.StoreUnavailableException());
+                        operation = Tasks.forException(new errors.StoreUnavailableException());
                     } else {
                         // The source goes into pendingTasks under the lock before the connect task
                         // is posted, so it is tracked from the start.

@@ -1,10 +1,12 @@
 package app.content.flow;
 
-import android.os.BaseBundle;
-
-import com.global.proxy.vpn.tool.content.ContentScan;
-
 import java.util.ArrayList;
+import runtime.RuntimeSupport;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import android.os.BaseBundle;
+import com.global.proxy.vpn.tool.content.ContentScan;
 
 
 public final class ScanRouteCoroutine extends suspending.SuspendBlock implements kotlin.jvm.functions.Function1 {
@@ -29,12 +31,12 @@ public final class ScanRouteCoroutine extends suspending.SuspendBlock implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        results.ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         androidx.fragment.app.Fragment scan = this.scan;
         BaseBundle bundle = scan.getArguments();
         // Only "TYPE_CON" starts the tunnel-state collection. MainNavigation step 3 sends
         // "TYPE_TEST", which goes straight to the interstitial.
-        if (kotlinsupport.KotlinSupport.areEqual(bundle != null ? bundle.getString("CONNECT_TYPE") : null, "TYPE_CON")) {
+        if (Intrinsics.areEqual(bundle != null ? bundle.getString("CONNECT_TYPE") : null, "TYPE_CON")) {
             // The stored value must be an ArrayList, or this cast throws ClassCastException.
             ArrayList tunnelState = (ArrayList) app.config.AdUnits.appOpenAd.getValue();
             actions.ListSource source = new actions.ListSource(1, tunnelState);
@@ -49,7 +51,7 @@ public final class ScanRouteCoroutine extends suspending.SuspendBlock implements
             }
             // An empty context leaves the flow as is. Otherwise a fusible flow fuses the
             // dispatcher in, and any other flow is wrapped in an OperatorStream.
-            if (!kotlinsupport.KotlinSupport.areEqual(dispatcher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE)) {
+            if (!Intrinsics.areEqual(dispatcher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE)) {
                 boolean isFusible = flow instanceof channelflows.FusibleStream;
                 kotlinx.coroutines.channels.BufferOverflow policy = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
                 if (isFusible) {
@@ -60,8 +62,7 @@ public final class ScanRouteCoroutine extends suspending.SuspendBlock implements
             }
             // The collection is launched on the background dispatcher and not awaited, so the
             // interstitial below is shown without waiting for it.
-            kotlinsupport.KotlinSupport.launch(kotlinsupport.KotlinSupport.scopeOf(kotlinx.coroutines.Dispatchers.getIO()), null,
-                    new flows.CollectBlock(flow, null), 3);
+            RuntimeSupport.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, new flows.CollectBlock(flow, null), 3);
         }
         // This runs for every CONNECT_TYPE, including when the bundle is null.
         ads.ui.InterstitialLoader scanInter = app.config.AdUnits.scanInter;

@@ -1,10 +1,10 @@
 package app.content.flow;
 
-import android.content.Intent;
-import android.view.View;
-
 import com.global.proxy.vpn.tool.R;
 import com.global.proxy.vpn.tool.content.ContentSet;
+import kotlin.jvm.internal.Intrinsics;
+import android.content.Intent;
+import android.view.View;
 
 /**
  * Mode 0 shows the backInter interstitial with action 19. Every other mode opens a share chooser.
@@ -29,16 +29,16 @@ public final class ShareClickListener implements View.OnClickListener {
             case 0:
                 {
                     int defaultValue = ContentSet.DEFAULT_VALUE;
-                    kotlinsupport.KotlinSupport.requireNotNull("$activity", activity);
-                    kotlinsupport.KotlinSupport.requireNotNull("this$0", settings);
+                    Intrinsics.checkNotNullParameter(activity, "$activity");
+                    Intrinsics.checkNotNullParameter(settings, "this$0");
                     app.config.AdUnits.backInter.showInterstitial(activity, new app.navigation.NavigationInitializer(19, settings));
                     return;
                 }
             default:
                 {
                     int defaultValue = ContentSet.DEFAULT_VALUE;
-                    kotlinsupport.KotlinSupport.requireNotNull("$activity", activity);
-                    kotlinsupport.KotlinSupport.requireNotNull("this$0", settings);
+                    Intrinsics.checkNotNullParameter(activity, "$activity");
+                    Intrinsics.checkNotNullParameter(settings, "this$0");
                     // A plain-text ACTION_SEND carries a store listing link built from
                     // getPackageName(), so the link always matches the installed package id.
                     Intent intent = new Intent("android.intent.action.SEND");

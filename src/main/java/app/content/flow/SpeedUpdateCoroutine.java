@@ -1,6 +1,7 @@
 package app.content.flow;
 
 import android.text.format.Formatter;
+import kotlin.ResultKt;
 
 /**
  * Turns two byte counts into per-second labels and passes them to the callback, upload first and
@@ -36,7 +37,7 @@ public final class SpeedUpdateCoroutine extends suspending.SuspendBlock implemen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        results.ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         app.store.AppContext appContext = app.store.AppContext.instance;
         // formatFileSize gives a locale-formatted size with units. For example, 1500000 is shown
         // as a megabyte figure, and then "/s" is appended.

@@ -1,21 +1,5 @@
 package com.global.proxy.vpn.tool;
 
-import android.os.Bundle;
-import android.os.IBinder;
-import android.os.RemoteException;
-import android.view.View;
-import android.widget.Toast;
-
-import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.OnBackPressedDispatcherKt;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.MutableLiveData;
-
-import adconfig.AdRequestSettings;
-
 import adsclient.AdsClient;
 import adsclient.AdsSettingManager;
 import adsclient.InitRunnable;
@@ -66,7 +50,6 @@ import java.util.NoSuchElementException;
 
 import kotlinx.coroutines.Dispatchers;
 
-import ktsupport.KotlinRuntime;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -79,14 +62,30 @@ import prefs.PrefValue;
 import profile.ServerProfile;
 
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import service.ServiceState;
 
 import app.main.MainStore;
 
 import androidx.viewbinding.ViewBindings;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.MutableLiveData;
+import runtime.RuntimeSupport;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.Toast;
+import adconfig.AdRequestSettings;
 
 /**
  * Main host activity. It takes traffic reports from the VPN service and listens for preference
@@ -142,7 +141,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
 
     @Override
     public final void onSettingChanged(PreferenceStore store, String key) {
-        if (KotlinRuntime.areEqual(key, "serviceMode")) {
+        if (Intrinsics.areEqual(key, "serviceMode")) {
             ServiceOwner owner = vpnServiceConnection;
             VpnServiceBinder service = owner.service;
             TrafficNotificationListener listener = owner.callback;
@@ -332,7 +331,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                 CompletableJob job = SupervisorKt.SupervisorJob(null);
                 // The scope is new, on the IO dispatcher with its own supervisor job, and is not
                 // bound to this activity's lifecycle.
-                KotlinRuntime.launch(KotlinRuntime.scopeOf(KotlinRuntime.plus(dispatcher, job)), null, new BackgroundPromptJob(null), 3);
+                RuntimeSupport.launch(CoroutineScopeKt.CoroutineScope(dispatcher.plus(job)), null, new BackgroundPromptJob(null), 3);
             }
         }
         // Last: once stopped, the fragment manager ignores the pop above.

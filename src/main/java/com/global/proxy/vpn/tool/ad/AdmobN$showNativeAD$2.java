@@ -1,25 +1,21 @@
 package com.global.proxy.vpn.tool.ad;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.RuntimeSupport;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
-
+import androidx.lifecycle.LifecycleOwnerKt;
 import ads.ui.DelayedFlush1000JobKt;
 import ads.ui.NativeAdHolder;
-
-import com.bumptech.glide.d_2;
-
 import app.config.AdUnits;
-
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.SupervisorKt;
 
-import kotlin.coroutines.Continuation;
-
-import ktsupport.KotlinRuntime;
 
 /**
  * Lifecycle observer for a shown native ad. On stop it refreshes the shared backup ad and may
@@ -59,16 +55,16 @@ public final class AdmobN$showNativeAD$2 implements DefaultLifecycleObserver {
         NativeAdHolder backupNative = AdUnits.backupNative;
         // Only when this holder uses the backup's ad unit and the backup holds an ad. That ad is
         // released and a new one is requested.
-        if (KotlinRuntime.areEqual(adId, backupNative.config.id) && backupNative.showingDisconnectedAd) {
+        if (Intrinsics.areEqual(adId, backupNative.config.id) && backupNative.showingDisconnectedAd) {
             backupNative.releaseDisconnectedAd();
             backupNative.loadAd();
         }
         if (loadAfterStop) {
             // lifecycleScope is cancelled when the owner is destroyed, which also cancels the job, a child of its job.
-            LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) d_2.g(lifecycleOwner);
+            LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
             MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             CompletableJob job = SupervisorKt.SupervisorJob(JobKt.getJob(scope.getCoroutineContext()));
-            KotlinRuntime.launch(scope, KotlinRuntime.plus(mainDispatcher, job), (s, c) -> DelayedFlush1000JobKt.DelayedFlush1000Job(holder, (Continuation) c), 2);
+            RuntimeSupport.launch(scope, mainDispatcher.plus(job), (s, c) -> DelayedFlush1000JobKt.DelayedFlush1000Job(holder, (Continuation) c), 2);
         }
     }
 

@@ -1,13 +1,12 @@
 package com.global.proxy.vpn.tool.content;
 
-import android.animation.ValueAnimator;
-import android.os.BaseBundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.animation.LinearInterpolator;
-import android.widget.FrameLayout;
+import callbacks.BackPressHandlers;
 
+
+
+import androidx.viewbinding.ViewBinding;
+
+import androidx.viewbinding.ViewBindings;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.app.AppCompatActivity;
@@ -15,25 +14,22 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
-
+import kotlin.jvm.internal.Intrinsics;
+import android.animation.ValueAnimator;
+import android.os.BaseBundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.LinearInterpolator;
+import android.widget.FrameLayout;
 import ads.ui.InterstitialLoader;
 import ads.ui.NativeAdHolder;
-
 import app.content.flow.AnimationUpdater;
 import app.content.flow.ConnectRouteCoroutine;
 import app.config.AdUnits;
 import app.databinding.MainSpinnerBinding;
 import app.ui.AppUtilsKt;
 import app.ui.BaseBindingFragment;
-
-import callbacks.BackPressHandlers;
-
-
-import ktsupport.KotlinRuntime;
-
-import androidx.viewbinding.ViewBinding;
-
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Connecting or disconnecting screen. It loads the connect ads, shows the native ad, spins the
@@ -58,7 +54,7 @@ public final class ContentDo extends BaseBindingFragment<MainSpinnerBinding> {
         BaseBundle bundle = getArguments();
         // A CONNECT_TYPE of "TYPE_DIS" selects the disconnecting text. Missing arguments, a
         // missing key or any other value show the connecting text.
-        int textRes = KotlinRuntime.areEqual(bundle != null ? bundle.getString("CONNECT_TYPE") : null, "TYPE_DIS") ? com.global.proxy.vpn.tool.R.string.text_disconnecting : com.global.proxy.vpn.tool.R.string.text_connecting;
+        int textRes = Intrinsics.areEqual(bundle != null ? bundle.getString("CONNECT_TYPE") : null, "TYPE_DIS") ? com.global.proxy.vpn.tool.R.string.text_disconnecting : com.global.proxy.vpn.tool.R.string.text_connecting;
         String text = getResources().getString(textRes);
         spinner.tvName.setText(text);
         InterstitialLoader.launchWithTimeout(doInter, this, new ConnectRouteCoroutine(this, activity, null));

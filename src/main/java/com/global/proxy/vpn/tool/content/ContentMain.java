@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.legacy.widget.Space;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import ads.ui.NativeAdHolder;
 
@@ -49,12 +50,14 @@ import coroutines.Coroutines;
 import databinding.ContentBinding;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
 
 import java.nio.ByteBuffer;
 import java.util.LinkedHashMap;
 
 import kotlin.Lazy;
 import kotlin.Pair;
+import kotlin.ResultKt;
 
 import model.KeyValuePair;
 import profile.ServerProfile;
@@ -75,10 +78,10 @@ import service.ServiceState;
 
 import storage.KeyValueDao;
 
-import tasks.TaskUtils;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.core.os.BundleKt;
+import runtime.RuntimeSupport;
 
 /**
  * Home screen fragment. It shows the connection state and the selected server, and starts or stops
@@ -106,7 +109,7 @@ public final class ContentMain extends BaseBindingFragment<ContentBinding> {
         } else {
             binding.icState.setImageResource(com.global.proxy.vpn.tool.R.mipmap.ic_state_idle);
             binding.icStateLogo.setImageResource(com.global.proxy.vpn.tool.R.mipmap.ic_state_logo_idle);
-            Coroutines.launch(com.bumptech.glide.d_2.g(main), null, (scope, continuation) -> new ResetTimerTask(main, binding).run(continuation), 3);
+            RuntimeSupport.launch(LifecycleOwnerKt.getLifecycleScope(main), null, (scope, continuation) -> new ResetTimerTask(main, binding).run(continuation), 3);
         }
     }
 
@@ -160,10 +163,9 @@ public final class ContentMain extends BaseBindingFragment<ContentBinding> {
         AdUnits.mainNative.loadAd();
         Lazy appState = MainActivity.appStateLazy;
         Object pending = MainStore.connectRequest().getValue();
-        // Only a true connect request launches LifecycleResumeTask, on TaskUtils.dispatcher().
+        // Only a true connect request launches LifecycleResumeTask, on Dispatchers.getMain().
         if ((Boolean) pending) {
-            Coroutines.launch(com.bumptech.glide.d_2.g(this), TaskUtils.dispatcher(),
-                    (scope, continuation) -> new LifecycleResumeTask(this, this).run(scope, continuation), 2);
+            RuntimeSupport.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), (scope, continuation) -> new LifecycleResumeTask(this, this).run(scope, continuation), 2);
         }
     }
 
@@ -318,7 +320,7 @@ public final class ContentMain extends BaseBindingFragment<ContentBinding> {
             pending = this.pendingVpnStart;
         } catch (Throwable e) {
             error = e;
-            TaskUtils.createFailure(error);
+            ResultKt.createFailure(error);
             return;
         }
         androidx.activity.result.ActivityResultLauncher launcher = permissionLauncher;
@@ -346,7 +348,7 @@ public final class ContentMain extends BaseBindingFragment<ContentBinding> {
         } catch (Throwable e) {
             error = e;
         }
-        TaskUtils.createFailure(error);
+        ResultKt.createFailure(error);
     }
 
     @Override
