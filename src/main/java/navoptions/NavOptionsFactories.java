@@ -1,24 +1,22 @@
 package navoptions;
 
-import androidx.navigation.NavOptions;
-
 import kotlin.jvm.functions.Function0;
 
-import navigation.NavigationOptions;
+import androidx.navigation.NavOptions;
 
 /**
  * Initializers of AppUtilsKt's three lazy navigation options: plain options with no animation and
  * no pop (the app ships no transition resources).
  */
 public final class NavOptionsFactories {
-    public static final Function0<NavigationOptions> EMPTY = NavOptionsFactories::plain;
-    public static final Function0<NavigationOptions> LOADING = NavOptionsFactories::plain;
-    public static final Function0<NavigationOptions> DEFAULT = NavOptionsFactories::plain;
+    public static final Function0<NavOptions> EMPTY = NavOptionsFactories::plain;
+    public static final Function0<NavOptions> LOADING = NavOptionsFactories::plain;
+    public static final Function0<NavOptions> DEFAULT = NavOptionsFactories::plain;
 
     private NavOptionsFactories() {
     }
 
-    private static NavigationOptions plain() {
-        return new NavigationOptions(new NavOptions.Builder().build());
+    private static NavOptions plain() {
+        return new NavOptions.Builder().build();
     }
 }

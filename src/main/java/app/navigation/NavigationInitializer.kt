@@ -3,6 +3,7 @@ package app.navigation
 import android.content.pm.ProviderInfo
 import android.database.sqlite.SQLiteOpenHelper
 import android.os.Parcelable
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import app.binder.ServiceBinder
@@ -164,7 +165,7 @@ class NavigationInitializer(val kind: Int, val target: Any?) : Lambda<Any?>(0), 
                 val activity = target as androidx.appcompat.app.AppCompatActivity
                 // Case 18 reads this TYPE_TEST flag and goes to the test result instead of
                 // content_do.
-                val args = lb.z_2.g("CONNECT_TYPE" to "TYPE_TEST")
+                val args = bundleOf("CONNECT_TYPE" to "TYPE_TEST")
                 val navController = lb.z_2.m(activity)
                 navController.popBackStack(R.id.content_main, false)
                 navController.navigate(R.id.content_scan, args, AppUtilsKt.getDefaultNavOptions())

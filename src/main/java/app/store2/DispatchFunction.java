@@ -21,7 +21,7 @@ import app.nav.AnimSpec;
 import app.nav.NavNode;
 import app.nav.NavNodeGraph;
 import app.nav.NavOptionsSpec;
-import app.nav.NavigationController;
+import androidx.navigation.NavController;
 import app.nav.PopUpToSpec;
 import app.prefs.PreferenceKey;
 import app.viewmodel.StateViewModel;
@@ -226,10 +226,10 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     Object tag = hostView.getTag(com.global.proxy.vpn.tool.R.id.nav_controller_view_tag);
                     if (tag instanceof WeakReference) {
                         tag = ((WeakReference) tag).get();
-                    } else if (!(tag instanceof NavigationController)) {
+                    } else if (!(tag instanceof NavController)) {
                         return null;
                     }
-                    return (NavigationController) tag;
+                    return (NavController) tag;
                 case 14:
                     NavOptionsSpec options2 = (NavOptionsSpec) obj;
                     switch (i) {

@@ -12,10 +12,10 @@ import app.config.RemoteConfig;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.ResultKt;
-import navhost.NavigationLookup;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavDestination;
-import navigation.NavigationController;
-import navigation.NavigationOptions;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 import navoptions.NavOptionsFactories;
 import runtime.RuntimeSupport;
 
@@ -85,8 +85,8 @@ public abstract class AppUtilsKt {
         return flagRes;
     }
 
-    public static final NavigationOptions getDefaultNavOptions() {
-        return (NavigationOptions) defaultNavOptions$delegate.getValue();
+    public static final NavOptions getDefaultNavOptions() {
+        return (NavOptions) defaultNavOptions$delegate.getValue();
     }
 
     /**
@@ -104,7 +104,7 @@ public abstract class AppUtilsKt {
         return format.equals(format2);
     }
 
-    public static final void navigateToDestination(BaseBindingFragment fragment, int destinationId, NavigationOptions navOptions) {
+    public static final void navigateToDestination(BaseBindingFragment fragment, int destinationId, NavOptions navOptions) {
         RuntimeSupport.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(),
                 new NavigateBlock(fragment, null, navOptions, fragment, destinationId), 2);
     }
@@ -122,19 +122,19 @@ public abstract class AppUtilsKt {
         boolean popped = false;
         try {
             if (destinationId == null) {
-                NavigationController controller = NavigationLookup.findController(fragment);
+                NavController controller = NavHostFragment.findNavController(fragment);
                 // With an empty back queue nothing is popped, so the loading page is shown.
                 if (!controller.getBackStack().isEmpty()) {
                     NavDestination current = controller.getCurrentDestination();
                     popped = controller.popBackStack(current.getId(), true);
                 }
             } else {
-                popped = NavigationLookup.findController(fragment).popBackStack(destinationId, false);
+                popped = NavHostFragment.findNavController(fragment).popBackStack(destinationId, false);
             }
 
             // 无法返回时跳转到加载页
             if (!popped) {
-                navigateToDestination(fragment, R.id.content_loading, (NavigationOptions) loadingNavOptions$delegate.getValue());
+                navigateToDestination(fragment, R.id.content_loading, (NavOptions) loadingNavOptions$delegate.getValue());
             }
         } catch (Throwable e) {
             // Errors from the controller lookup or the pop stop here and are not rethrown.

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import navigation.NavigationOptions;
+import androidx.navigation.NavOptions;
 import runtime.RuntimeSupport;
 import scope.TaskScope;
 
@@ -13,12 +13,12 @@ import scope.TaskScope;
  * When invoked, launches a NavigateDefaultCoroutine in scope.
  */
 public final class LaunchNavigate extends Lambda implements Function0 {
-    public final NavigationOptions navOptions;
+    public final NavOptions navOptions;
     public final Fragment fragment;
     public final int $destinationId;
     public final TaskScope scope;
 
-    public LaunchNavigate(TaskScope scope, NavigationOptions navOptions, Fragment fragment, int destinationId) {
+    public LaunchNavigate(TaskScope scope, NavOptions navOptions, Fragment fragment, int destinationId) {
         super(0);
         this.navOptions = navOptions;
         this.fragment = fragment;
@@ -29,7 +29,7 @@ public final class LaunchNavigate extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int destinationId = $destinationId;
-        NavigationOptions options = this.navOptions;
+        NavOptions options = this.navOptions;
         Fragment target = this.fragment;
         // A new coroutine is built on every invoke, so repeated calls start separate navigations
         // with the same destination and options.

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import navigation.NavigationOptions;
+import androidx.navigation.NavOptions;
 import runtime.RuntimeSupport;
 import scope.TaskScope;
 
@@ -15,13 +15,13 @@ import scope.TaskScope;
  * When invoked, launches a NavigateWithArgsLaunchCoroutine in scope.
  */
 public final class LaunchNavigateWithArgs extends Lambda implements Function0 {
-    public final NavigationOptions navOptions;
+    public final NavOptions navOptions;
     public final Fragment fragment;
     public final int $destinationId;
     public final Bundle args;
     public final TaskScope scope;
 
-    public LaunchNavigateWithArgs(TaskScope scope, NavigationOptions navOptions, Fragment fragment, int destinationId, Bundle args) {
+    public LaunchNavigateWithArgs(TaskScope scope, NavOptions navOptions, Fragment fragment, int destinationId, Bundle args) {
         super(0);
         this.navOptions = navOptions;
         this.fragment = fragment;

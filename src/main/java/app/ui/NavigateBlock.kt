@@ -7,7 +7,7 @@ import androidx.lifecycle.withResumed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import navigation.NavigationOptions
+import androidx.navigation.NavOptions
 import scope.TaskScope
 import kotlin.coroutines.Continuation
 
@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation
 class NavigateBlock(
     val owner: LifecycleOwner,
     completion: Continuation<*>?,
-    val navOptions: NavigationOptions?,
+    val navOptions: NavOptions?,
     val fragment: Fragment,
     val destinationId: Int,
 ) : suspend (CoroutineScope) -> Unit {

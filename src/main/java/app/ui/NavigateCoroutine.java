@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import navhost.NavigationLookup;
-import navigation.NavigationOptions;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavOptions;
 import suspending.SuspendBlock;
 import androidx.fragment.app.Fragment;
 
@@ -13,11 +13,11 @@ import androidx.fragment.app.Fragment;
  * Navigates to $destinationId with no arguments on the controller found for fragment.
  */
 public final class NavigateCoroutine extends SuspendBlock implements Function2 {
-    public final NavigationOptions navOptions;
+    public final NavOptions navOptions;
     public final Fragment fragment;
     public final int $destinationId;
 
-    public NavigateCoroutine(Continuation completion, NavigationOptions navOptions, Fragment fragment, int destinationId) {
+    public NavigateCoroutine(Continuation completion, NavOptions navOptions, Fragment fragment, int destinationId) {
         super(2, completion);
         this.navOptions = navOptions;
         this.fragment = fragment;
@@ -45,13 +45,13 @@ public final class NavigateCoroutine extends SuspendBlock implements Function2 {
         ResultKt.throwOnFailure(result);
 
         try {
-            NavigationOptions options = this.navOptions;
+            NavOptions options = this.navOptions;
             // Null options fall back to the shared default options.
             if (options == null) {
                 options = AppUtilsKt.getDefaultNavOptions();
             }
 
-            NavigationLookup.findController(this.fragment).navigate(this.$destinationId, null, options);
+            NavHostFragment.findNavController(this.fragment).navigate(this.$destinationId, null, options);
         } catch (Throwable e) {
             // Any throwable from the lookup or navigate is caught here and not rethrown.
             ResultKt.createFailure(e);

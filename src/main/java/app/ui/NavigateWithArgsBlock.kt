@@ -8,7 +8,7 @@ import androidx.lifecycle.withResumed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import navigation.NavigationOptions
+import androidx.navigation.NavOptions
 import scope.TaskScope
 import kotlin.coroutines.Continuation
 
@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation
 class NavigateWithArgsBlock(
     val owner: LifecycleOwner,
     completion: Continuation<*>?,
-    val navOptions: NavigationOptions?,
+    val navOptions: NavOptions?,
     val fragment: Fragment,
     val destinationId: Int,
     val args: Bundle?,

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import navhost.NavigationLookup;
-import navigation.NavigationOptions;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavOptions;
 import suspending.SuspendBlock;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
@@ -14,12 +14,12 @@ import androidx.fragment.app.Fragment;
  * One navigation step to $destinationId with args on the controller found for fragment.
  */
 public final class NavigateWithArgsCoroutine extends SuspendBlock implements Function2 {
-    public final NavigationOptions navOptions;
+    public final NavOptions navOptions;
     public final Fragment fragment;
     public final int $destinationId;
     public final Bundle args;
 
-    public NavigateWithArgsCoroutine(Continuation completion, NavigationOptions navOptions, Fragment fragment, int destinationId, Bundle args) {
+    public NavigateWithArgsCoroutine(Continuation completion, NavOptions navOptions, Fragment fragment, int destinationId, Bundle args) {
         super(2, completion);
         this.navOptions = navOptions;
         this.fragment = fragment;
@@ -46,13 +46,13 @@ public final class NavigateWithArgsCoroutine extends SuspendBlock implements Fun
         ResultKt.throwOnFailure(result);
 
         try {
-            NavigationOptions options = this.navOptions;
+            NavOptions options = this.navOptions;
             // Null options fall back to the shared default options in AppUtilsKt.
             if (options == null) {
                 options = AppUtilsKt.getDefaultNavOptions();
             }
 
-            NavigationLookup.findController(this.fragment).navigate(this.$destinationId, args, options);
+            NavHostFragment.findNavController(this.fragment).navigate(this.$destinationId, args, options);
         } catch (Throwable e) {
             // Any throwable from the lookup or navigate ends here and is not rethrown.
             ResultKt.createFailure(e);

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import navhost.NavigationLookup;
-import navigation.NavigationOptions;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavOptions;
 import suspending.SuspendBlock;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
@@ -15,12 +15,12 @@ import androidx.fragment.app.Fragment;
  * args.
  */
 public final class NavigateWithArgsLaunchCoroutine extends SuspendBlock implements Function2 {
-    public final NavigationOptions navOptions;
+    public final NavOptions navOptions;
     public final Fragment fragment;
     public final int $destinationId;
     public final Bundle args;
 
-    public NavigateWithArgsLaunchCoroutine(Continuation completion, NavigationOptions navOptions, Fragment fragment, int destinationId, Bundle args) {
+    public NavigateWithArgsLaunchCoroutine(Continuation completion, NavOptions navOptions, Fragment fragment, int destinationId, Bundle args) {
         super(2, completion);
         this.navOptions = navOptions;
         this.fragment = fragment;
@@ -47,13 +47,13 @@ public final class NavigateWithArgsLaunchCoroutine extends SuspendBlock implemen
         ResultKt.throwOnFailure(result);
 
         try {
-            NavigationOptions options = this.navOptions;
+            NavOptions options = this.navOptions;
             // Without explicit options the shared defaults from AppUtilsKt are used.
             if (options == null) {
                 options = AppUtilsKt.getDefaultNavOptions();
             }
 
-            NavigationLookup.findController(this.fragment).navigate(this.$destinationId, args, options);
+            NavHostFragment.findNavController(this.fragment).navigate(this.$destinationId, args, options);
         } catch (Throwable e) {
             // Errors from finding the controller or navigating are caught here and not rethrown.
             ResultKt.createFailure(e);

@@ -54,7 +54,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
 import prefs.PrefValue;
@@ -341,8 +341,8 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
     /**
      * Built on the first call; every later call returns the same controller.
      */
-    public final NavigationController getNavController() {
-        return (NavigationController) navControllerLazy.getValue();
+    public final NavController getNavController() {
+        return (NavController) navControllerLazy.getValue();
     }
 
     @Override
