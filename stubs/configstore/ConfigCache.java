@@ -2,20 +2,19 @@
 // finished GMS Tasks.
 package configstore;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-
-import tasks.AsyncResult;
 
 public final class ConfigCache {
     private volatile ConfigSnapshot current;
 
-    public AsyncResult put(ConfigSnapshot snapshot) {
+    public Task put(ConfigSnapshot snapshot) {
         current = snapshot;
-        return new AsyncResult(Tasks.forResult(snapshot));
+        return Tasks.forResult(snapshot);
     }
 
-    public AsyncResult get() {
-        return new AsyncResult(Tasks.forResult(current));
+    public Task get() {
+        return Tasks.forResult(current);
     }
 
     public ConfigSnapshot current() {

@@ -52,7 +52,7 @@ public final class FetchHandler {
         }
         try {
             ConfigSnapshot fetched = new ConfigSnapshot(new JSONObject(values), new Date(), new JSONArray(), new JSONObject(), 0L);
-            return fetchedCache.put(fetched).task;
+            return fetchedCache.put(fetched);
         } catch (JSONException e) {
             return Tasks.forException(e);
         }

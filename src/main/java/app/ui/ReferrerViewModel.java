@@ -10,8 +10,7 @@ import fetch.FetchContinuation;
 import remoteconfig.ConfigComponent;
 import remoteconfig.ConfigContinuation;
 import remoteconfig.RemoteSettings;
-import tasks.AsyncResult;
-import tasks.AsyncResultImpl;
+import com.google.android.gms.tasks.Task;
 import work.SettingsCallable;
 
 import java.io.IOException;
@@ -149,7 +148,7 @@ public final class ReferrerViewModel extends ViewModel {
             Tasks.forResult(null);
         }
         if (defaultsSnapshot != null) {
-            remoteConfig.defaultsCache.put(defaultsSnapshot).thenOnSuccess(directExecutor, new IndexedContinuation(14));
+            remoteConfig.defaultsCache.put(defaultsSnapshot).onSuccessTask(directExecutor, new IndexedContinuation(14));
         }
 
         // 拉取并激活远程配置
@@ -160,15 +159,15 @@ public final class ReferrerViewModel extends ViewModel {
         // A copy, so adding the fetch type header leaves fetchHandler.customHeaders unchanged.
         HashMap headers = new HashMap<>(fetchHandler.customHeaders);
         headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        AsyncResult fetchedConfigs = fetchHandler.fetchedCache.get();
+        Task fetchedConfigs = fetchHandler.fetchedCache.get();
         FetchContinuation fetchStep = new FetchContinuation(fetchHandler, minimumFetchInterval, headers);
         // The fetch step runs on the handler's executor, the last step on the remote config
         // executor, and onFinished on the main executor.
-        AsyncResultImpl fetchAndActivate = fetchedConfigs.continueWith(fetchHandler.executor, fetchStep)
-                .thenOnSuccess(directExecutor, new IndexedContinuation(15))
-                .thenOnSuccess(executor, new ConfigContinuation(remoteConfig));
-        fetchAndActivate.addListener(new androidx.fragment.app.f_2(remoteConfig, 4, this));
+        Task fetchAndActivate = fetchedConfigs.continueWithTask(fetchHandler.executor, fetchStep)
+                .onSuccessTask(directExecutor, new IndexedContinuation(15))
+                .onSuccessTask(executor, new ConfigContinuation(remoteConfig));
+        fetchAndActivate.addOnCompleteListener(new androidx.fragment.app.f_2(remoteConfig, 4, this));
         androidx.fragment.app.f_2 onFinished = new androidx.fragment.app.f_2(this, 5, context);
-        fetchAndActivate.addListenerOn(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, onFinished);
+        fetchAndActivate.addOnCompleteListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, onFinished);
     }
 }

@@ -62,12 +62,12 @@ public final class ReviewClickListener implements View.OnClickListener {
                     } else {
                         // The source goes into pendingTasks under the lock before the connect task
                         // is posted, so it is tracked from the start.
-                        tasks.OperationSource source = new tasks.OperationSource();
+                        com.google.android.gms.tasks.TaskCompletionSource source = new com.google.android.gms.tasks.TaskCompletionSource();
                         serviceclient.ServiceBinder connection = service.connection;
                         serviceclient.ServiceTask requestTask = new serviceclient.ServiceTask(service, source, source, 2);
                         synchronized (connection.lock) {
                             connection.pendingTasks.add(source);
-                            source.task.addOnCompleteListener(new review.ReviewClient(connection, 1, source));
+                            source.getTask().addOnCompleteListener(new review.ReviewClient(connection, 1, source));
                         }
                         synchronized (connection.lock) {
                             // getAndIncrement returns the old count, so any value above 0 means an
@@ -86,7 +86,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                         }
                         serviceclient.ServiceTask connectTask = new serviceclient.ServiceTask(connection, source, requestTask, 0);
                         connection.handler().post(connectTask);
-                        operation = source.task;
+                        operation = source.getTask();
                     }
                     // Both branches end with an operation, so one completion listener covers both
                     // the failed case and the bound case.
