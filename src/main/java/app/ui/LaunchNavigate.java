@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavOptions;
 import runtime.RuntimeSupport;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * When invoked, launches a NavigateDefaultCoroutine in scope.
@@ -16,9 +16,9 @@ public final class LaunchNavigate extends Lambda implements Function0 {
     public final NavOptions navOptions;
     public final Fragment fragment;
     public final int $destinationId;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public LaunchNavigate(TaskScope scope, NavOptions navOptions, Fragment fragment, int destinationId) {
+    public LaunchNavigate(CoroutineScope scope, NavOptions navOptions, Fragment fragment, int destinationId) {
         super(0);
         this.navOptions = navOptions;
         this.fragment = fragment;

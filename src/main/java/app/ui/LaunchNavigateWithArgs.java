@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavOptions;
 import runtime.RuntimeSupport;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * When invoked, launches a NavigateWithArgsLaunchCoroutine in scope.
@@ -19,9 +19,9 @@ public final class LaunchNavigateWithArgs extends Lambda implements Function0 {
     public final Fragment fragment;
     public final int $destinationId;
     public final Bundle args;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public LaunchNavigateWithArgs(TaskScope scope, NavOptions navOptions, Fragment fragment, int destinationId, Bundle args) {
+    public LaunchNavigateWithArgs(CoroutineScope scope, NavOptions navOptions, Fragment fragment, int destinationId, Bundle args) {
         super(0);
         this.navOptions = navOptions;
         this.fragment = fragment;

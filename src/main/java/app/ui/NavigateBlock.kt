@@ -4,11 +4,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.withResumed
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.navigation.NavOptions
-import scope.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
@@ -30,7 +29,7 @@ class NavigateBlock(
             return
         }
         owner.withResumed {
-            LaunchNavigate(TaskScope(scope.coroutineContext), navOptions, fragment, destinationId).invoke()
+            LaunchNavigate(CoroutineScope(scope.coroutineContext), navOptions, fragment, destinationId).invoke()
         }
     }
 }

@@ -5,11 +5,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.withResumed
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.navigation.NavOptions
-import scope.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
@@ -32,7 +31,7 @@ class NavigateWithArgsBlock(
             return
         }
         owner.withResumed {
-            LaunchNavigateWithArgs(TaskScope(scope.coroutineContext), navOptions, fragment, destinationId, args).invoke()
+            LaunchNavigateWithArgs(CoroutineScope(scope.coroutineContext), navOptions, fragment, destinationId, args).invoke()
         }
     }
 }

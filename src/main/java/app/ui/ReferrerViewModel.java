@@ -166,8 +166,8 @@ public final class ReferrerViewModel extends ViewModel {
         Task fetchAndActivate = fetchedConfigs.continueWithTask(fetchHandler.executor, fetchStep)
                 .onSuccessTask(directExecutor, new IndexedContinuation(15))
                 .onSuccessTask(executor, new ConfigContinuation(remoteConfig));
-        fetchAndActivate.addOnCompleteListener(new androidx.fragment.app.f_2(remoteConfig, 4, this));
-        androidx.fragment.app.f_2 onFinished = new androidx.fragment.app.f_2(this, 5, context);
+        fetchAndActivate.addOnCompleteListener(new CompletionListener(remoteConfig, 4, this));
+        CompletionListener onFinished = new CompletionListener(this, 5, context);
         fetchAndActivate.addOnCompleteListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, onFinished);
     }
 }

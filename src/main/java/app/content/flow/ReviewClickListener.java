@@ -90,7 +90,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                     }
                     // Both branches end with an operation, so one completion listener covers both
                     // the failed case and the bound case.
-                    operation.addOnCompleteListener(new androidx.fragment.app.f_2(client, 6, activity));
+                    operation.addOnCompleteListener(new app.ui.CompletionListener(client, 6, activity));
                     return;
                 }
         }

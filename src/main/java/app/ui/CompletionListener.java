@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.ui;
 
 import android.app.Activity;
 
@@ -8,21 +8,19 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 
 import app.config.RemoteConfig;
-import app.ui.ReferrerViewModel;
 
 import remoteconfig.RemoteSettings;
 
 /**
- * The app's completion listeners, merged into one class under a library package; the kind picks the
- * body. 4 and 5 end ReferrerViewModel's remote settings fetch, 6 ends ReviewClickListener's in-app
- * review request.
+ * The app's completion listeners, merged into one class; the kind picks the body. 4 and 5 end
+ * ReferrerViewModel's remote settings fetch, 6 ends ReviewClickListener's in-app review request.
  */
-public final class f_2 implements OnCompleteListener<Object> {
+public final class CompletionListener implements OnCompleteListener<Object> {
     public final Object first;
     public final int kind;
     public final Object second;
 
-    public f_2(Object first, int kind, Object second) {
+    public CompletionListener(Object first, int kind, Object second) {
         this.first = first;
         this.kind = kind;
         this.second = second;
