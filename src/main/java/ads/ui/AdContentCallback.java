@@ -20,7 +20,7 @@ public final class AdContentCallback extends d1_2 {
         this.onDone = onDone;
     }
 
-    @Override // f9.d1_2
+    @Override
     public final void h() {
         this.owner.onAdClicked();
     }
@@ -29,7 +29,7 @@ public final class AdContentCallback extends d1_2 {
      * The slot is emptied and state 4 published before onDone runs, so onDone sees an empty slot.
      * The loader reloads only when config.autoReload is set.
      */
-    @Override // f9.d1_2
+    @Override
     public final void i() {
         InterstitialLoader interstitialLoader = this.owner;
         if (this.forConnectedAd) {
@@ -56,7 +56,7 @@ public final class AdContentCallback extends d1_2 {
      * The error path calls onAdFailed first and clears the slot. It neither publishes state 4 nor
      * reloads.
      */
-    @Override // f9.d1_2
+    @Override
     public final void j(z5.a_2 adError) {
         InterstitialLoader interstitialLoader = this.owner;
         interstitialLoader.onAdFailed();
@@ -73,7 +73,7 @@ public final class AdContentCallback extends d1_2 {
         AdUnits.loaded = false;
     }
 
-    @Override // f9.d1_2
+    @Override
     public final void k() {
         InterstitialLoader interstitialLoader = this.owner;
         if (this.forConnectedAd) {

@@ -18,7 +18,7 @@ public final class AdLoadListener extends z5.c_2 {
         this.owner = nativeAdHolder;
     }
 
-    @Override // z5.c_2
+    @Override
     public final void A() {
         switch (this.mode) {
             case 0:
@@ -33,7 +33,7 @@ public final class AdLoadListener extends z5.c_2 {
     /**
      * A failure reaches a different handler per mode, so the two slots fail independently.
      */
-    @Override // z5.c_2
+    @Override
     public final void b(z5.l_2 loadAdError) {
         switch (this.mode) {
             case 0:
@@ -49,7 +49,7 @@ public final class AdLoadListener extends z5.c_2 {
      * Nothing runs inline here. Each mode launches its own delayed job on the owner and returns at
      * once.
      */
-    @Override // z5.c_2
+    @Override
     public final void f() {
         switch (this.mode) {
             case 0: {

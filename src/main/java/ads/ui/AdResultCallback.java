@@ -16,7 +16,7 @@ public final class AdResultCallback extends b_2 {
         this.owner = interstitialLoader;
     }
 
-    @Override // j6.b_2
+    @Override
     public final void e(z5.l_2 loadAdError) {
         switch (this.mode) {
             case 0:
@@ -31,7 +31,7 @@ public final class AdResultCallback extends b_2 {
     /**
      * The cast throws ClassCastException if the loaded object is not a j6.a_2.
      */
-    @Override // j6.b_2
+    @Override
     public final void g(Object obj) {
         switch (this.mode) {
             case 0:

@@ -122,7 +122,7 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
      * Also loads backupNative, gated by a check of this config id against backupNative's. While
      * connected, the work goes to requestAd and its mode-1 listeners.
      */
-    @Override // ads.ui.BaseInterstitialLoader
+    @Override
     public final synchronized void loadAd() {
         String id = config.id;
         NativeAdHolder backupNative = AdUnits.backupNative;

@@ -22,7 +22,6 @@ public final class ActivityViewModelSupplier extends Lambda implements kotlin.jv
     }
 
     @Override
-    // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.index;
         ComponentActivity activity = this.activity;

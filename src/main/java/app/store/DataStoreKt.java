@@ -48,7 +48,6 @@ public abstract class DataStoreKt {
         dataStore = new DataStoreHolder(name, produce, scope);
     }
 
-    // app.store.DataStoreKt
     public static final preferences.PreferenceStore getDataStore(AppContext appContext) {
         Intrinsics.checkNotNullParameter(appContext, "<this>");
         DataStoreHolder dataStoreHolder = dataStore;
