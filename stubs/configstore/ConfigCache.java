@@ -2,8 +2,8 @@
 // finished GMS Tasks.
 package configstore;
 
-import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
 
 public final class ConfigCache {
     private volatile ConfigSnapshot current;

@@ -4,10 +4,9 @@ package lb;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
 
 import com.global.proxy.vpn.tool.R;
-
-import androidx.navigation.NavController;
 
 public final class z_2 {
     private z_2() {

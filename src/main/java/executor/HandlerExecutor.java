@@ -7,7 +7,6 @@ import androidx.activity.f_2;
 
 import f.HandlerHolder;
 
-
 import java.util.concurrent.Executor;
 
 /**

@@ -1,8 +1,8 @@
 package functions;
 
 import a5.BaseComparator;
-import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NaturalOrderComparator extends BaseComparator {
     @Override

@@ -1,10 +1,11 @@
 package functions;
 
-import v4.Item;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
 import db.FunctionRef;
 
+import v4.Item;
 
 public final class ObjectToString extends FunctionRef implements Function1 {
     /**

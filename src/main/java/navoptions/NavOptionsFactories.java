@@ -1,8 +1,8 @@
 package navoptions;
 
-import kotlin.jvm.functions.Function0;
-
 import androidx.navigation.NavOptions;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Initializers of AppUtilsKt's three lazy navigation options: plain options with no animation and

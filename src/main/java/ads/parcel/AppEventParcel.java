@@ -1,15 +1,18 @@
 package ads.parcel;
 
-import g6.m0_2;
-import g6.o0_2;
-import g6.p0_2;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
+
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import creator.ParcelCreator;
+
+import g6.m0_2;
+import g6.o0_2;
+import g6.p0_2;
 
 /**
  * Parcelable carrying a flag, an app event listener binder and a second binder.

@@ -1,11 +1,13 @@
 package ads.parcel;
 
-import creator.ParcelCreator;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
+
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import creator.ParcelCreator;
 
 /**
  * Parcelable holding a flag and a binder.

@@ -1,8 +1,8 @@
 package ads.ui;
 
 import kotlinx.coroutines.CoroutineScopeKt;
-import runtime.RuntimeSupport;
 
+import runtime.RuntimeSupport;
 
 /**
  * Forwards native ad events to the holder. Mode 0 belongs to loads started by loadAd, and any

@@ -1,5 +1,20 @@
 package ads.ui;
 
+import android.os.RemoteException;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.google.android.gms.internal.ads.zj;
+
+import app.config.AdUnits;
+import app.config.ServerRepository;
+import app.store.AppContext;
+import app.ui.AppUtilsKt;
+
+import builder.RequestBuilder;
+import service.ServiceState;
+
 import g6.b2_2;
 import g6.i0_2;
 
@@ -10,19 +25,8 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
+
 import runtime.RuntimeSupport;
-import android.os.RemoteException;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
-import com.google.android.gms.internal.ads.zj;
-import app.config.AdUnits;
-import app.config.ServerRepository;
-import app.store.AppContext;
-import app.ui.AppUtilsKt;
-import builder.RequestBuilder;
-import service.ServiceState;
-
-
 
 /**
  * Interstitial loader that falls back to the shared AdUnits.backupInter when it has no ad of its

@@ -1,12 +1,14 @@
 package ads.ui;
 
-import kotlinx.coroutines.CoroutineScope;
-import runtime.RuntimeSupport;
 import android.view.ViewGroup;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import runtime.RuntimeSupport;
 
 /**
  * Launches a view update in the given scope. Index 0 picks UpdateViewsTaskTwo and any other value

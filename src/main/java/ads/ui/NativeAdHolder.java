@@ -1,22 +1,19 @@
 package ads.ui;
 
-import databinding.NativeShowLBinding;
-import databinding.NativeShowSBinding;
-
-import g6.b2_2;
-import g6.m2_2;
-import kotlin.jvm.internal.Intrinsics;
 import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+
 import app.config.AdUnits;
 import app.config.ServerRepository;
 import app.store.AppContext;
 import app.ui.AppUtilsKt;
+
 import com.global.proxy.vpn.tool.R;
 import com.global.proxy.vpn.tool.ad.AdmobN$showNativeAD$2;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -27,6 +24,14 @@ import com.google.android.gms.internal.ads.fn;
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.og;
 import com.google.android.material.card.MaterialCardView;
+
+import databinding.NativeShowLBinding;
+import databinding.NativeShowSBinding;
+
+import g6.b2_2;
+import g6.m2_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one native ad at a time. currentAd is the ad inflated into the view, and the two showing

@@ -1,13 +1,16 @@
 package ads.ui;
 
-import kotlinx.coroutines.CoroutineScope;
-import runtime.RuntimeSupport;
 import android.view.ViewGroup;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
+
 import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import runtime.RuntimeSupport;
 
 /**
  * Observes a native unit's state (NativeAdHolder.showNativeAd): on every change it launches, in the owner's

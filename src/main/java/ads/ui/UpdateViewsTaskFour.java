@@ -1,6 +1,6 @@
 package ads.ui;
 
-
+import android.view.ViewGroup;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,7 +8,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import android.view.ViewGroup;
 
 /**
  * Coroutine body launched by LaunchTask for any index other than 0. It refreshes the native ad

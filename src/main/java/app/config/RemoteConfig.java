@@ -3,8 +3,7 @@ package app.config;
 import prefs.PrefValue;
 
 import kotlin.reflect.KProperty;
-
-import refs.PropertyRefImpl;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 public abstract class RemoteConfig {
     public static final PrefValue organicFlag;
@@ -29,18 +28,18 @@ public abstract class RemoteConfig {
     public static final KProperty[] properties;
     static {
         properties = new KProperty[12];
-        properties[0] = new PropertyRefImpl("isRefer", "isRefer()Z");
-        properties[1] = new PropertyRefImpl("adList", "getAdList()Ljava/lang/String;");
-        properties[2] = new PropertyRefImpl("adTime", "getAdTime()J");
-        properties[3] = new PropertyRefImpl("allMaxShow", "getAllMaxShow()I");
-        properties[4] = new PropertyRefImpl("allMaxClick", "getAllMaxClick()I");
-        properties[5] = new PropertyRefImpl("allShowCount", "getAllShowCount()I");
-        properties[6] = new PropertyRefImpl("allClickCount", "getAllClickCount()I");
-        properties[7] = new PropertyRefImpl("vListConfig", "getVListConfig()Ljava/lang/String;");
-        properties[8] = new PropertyRefImpl("autoStopTime", "getAutoStopTime()J");
-        properties[9] = new PropertyRefImpl("autoStopCount", "getAutoStopCount()J");
-        properties[10] = new PropertyRefImpl("autoStopCountConfig", "getAutoStopCountConfig()J");
-        properties[11] = new PropertyRefImpl("autoStopRefresh", "getAutoStopRefresh()J");
+        properties[0] = new MutablePropertyReference0Impl(RemoteConfig.class, "isRefer", "isRefer()Z", 0);
+        properties[1] = new MutablePropertyReference0Impl(RemoteConfig.class, "adList", "getAdList()Ljava/lang/String;", 0);
+        properties[2] = new MutablePropertyReference0Impl(RemoteConfig.class, "adTime", "getAdTime()J", 0);
+        properties[3] = new MutablePropertyReference0Impl(RemoteConfig.class, "allMaxShow", "getAllMaxShow()I", 0);
+        properties[4] = new MutablePropertyReference0Impl(RemoteConfig.class, "allMaxClick", "getAllMaxClick()I", 0);
+        properties[5] = new MutablePropertyReference0Impl(RemoteConfig.class, "allShowCount", "getAllShowCount()I", 0);
+        properties[6] = new MutablePropertyReference0Impl(RemoteConfig.class, "allClickCount", "getAllClickCount()I", 0);
+        properties[7] = new MutablePropertyReference0Impl(RemoteConfig.class, "vListConfig", "getVListConfig()Ljava/lang/String;", 0);
+        properties[8] = new MutablePropertyReference0Impl(RemoteConfig.class, "autoStopTime", "getAutoStopTime()J", 0);
+        properties[9] = new MutablePropertyReference0Impl(RemoteConfig.class, "autoStopCount", "getAutoStopCount()J", 0);
+        properties[10] = new MutablePropertyReference0Impl(RemoteConfig.class, "autoStopCountConfig", "getAutoStopCountConfig()J", 0);
+        properties[11] = new MutablePropertyReference0Impl(RemoteConfig.class, "autoStopRefresh", "getAutoStopRefresh()J", 0);
         // The getters cast to the type of the default (Boolean, String, Number), so giving a
         // default another type fails at that cast.
         organicFlag = new PrefValue("!organic", false);

@@ -1,13 +1,20 @@
 package app.config;
 
+import android.util.Base64;
 
+import com.global.proxy.vpn.tool.bean.VList;
+import com.global.proxy.vpn.tool.utils.GlobalNative;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import java.nio.charset.StandardCharsets;
 
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
-import java.nio.charset.StandardCharsets;
 
 import placement.AdPlacement;
 
@@ -20,18 +27,12 @@ import com.google.gson.Gson;
 
 import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Lazy;
-import kotlin.LazyKt;
 
 import service.ServiceState;
-
 
 import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.internal.$Gson$Types;
-import com.global.proxy.vpn.tool.bean.VList;
-import com.global.proxy.vpn.tool.utils.GlobalNative;
-import android.util.Base64;
 
 public abstract class ServerRepository {
     public static final Lazy stateData;

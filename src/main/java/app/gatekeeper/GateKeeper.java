@@ -2,7 +2,6 @@ package app.gatekeeper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 public final class GateKeeper {
     public final String name;
     public final boolean enabled;

@@ -1,13 +1,5 @@
 package app.navigation;
 
-import androidx.activity.OnBackPressedCallback;
-
-import databinding.ContentProfilesBinding;
-import databinding.ContentResultBinding;
-import databinding.ContentSetBinding;
-import databinding.ContentTestResultBinding;
-import kotlin.jvm.JvmClassMappingKt;
-import kotlin.jvm.internal.Intrinsics;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -15,6 +7,7 @@ import android.net.Uri;
 import android.os.CancellationSignal;
 import android.util.Base64;
 import android.view.View;
+
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
@@ -23,7 +16,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
+
 import o0.u0_2;
+
+import androidx.activity.OnBackPressedCallback;
+
+import databinding.ContentProfilesBinding;
+import databinding.ContentResultBinding;
+import databinding.ContentSetBinding;
+import databinding.ContentTestResultBinding;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on kind, and target must have the type that kind expects, or the cast in that

@@ -1,8 +1,10 @@
 package app.navigation;
 
-import lb.i1_2;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CancellationException;
+
+import lb.i1_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One fold function per mode. The named constants share instances, so their mode values must stay

@@ -1,9 +1,10 @@
 package app.store;
 
-import com.global.proxy.vpn.tool.BaseApp;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.ContextWrapper;
 
+import com.global.proxy.vpn.tool.BaseApp;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppContext extends ContextWrapper {
     public static final AppContext instance = new AppContext();

@@ -1,5 +1,16 @@
 package app.store;
 
+import android.content.Context;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import app.store2.DataStoreHolder;
+import app.store2.DataStoreTask;
+import app.store2.DispatchFunction;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -8,22 +19,11 @@ import naming.ContextNames;
 
 import app.navigation.ListCollector;
 import app.navigation.NavigationInitializer;
-import app.store2.DataStoreHolder;
-import app.store2.DataStoreTask;
-import app.store2.DispatchFunction;
 import navigation.StoreCore;
 
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
-
-import runtime.PropertyRef;
-import runtime.ReflectionAccess;
-import android.content.Context;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public abstract class DataStoreKt {
 
@@ -32,9 +32,8 @@ public abstract class DataStoreKt {
 
     static {
         KProperty[] array = new KProperty[1];
-        PropertyRef propertyRef = new PropertyRef();
-        ReflectionAccess.factory.getClass();
-        array[0] = propertyRef;
+        array[0] = new PropertyReference1Impl(DataStoreKt.class, "dataStore",
+                "getDataStore(Lapp/store/AppContext;)Lpreferences/PreferenceStore;", 1);
         properties = array;
         // The store name is the context prefix followed by ":db_Global".
         String name = ContextNames.prefixFor(AppContext.instance).concat(":db_Global");

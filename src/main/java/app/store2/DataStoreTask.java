@@ -1,27 +1,31 @@
 package app.store2;
 
+import android.content.Context;
+
+import app.config.AdUnits;
+import app.content.flow.AutoClickTask;
+import app.content.flow.LoadingSetupFallbackTask;
+import app.content.flow.ProfilesCallback;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import app.lifecycle.ViewModelExtras;
+import app.nav.StreamLineHandler;
+import app.process.ProcessRunner;
+import kotlin.Unit;
+
+import com.global.proxy.vpn.tool.content.ContentLoading;
+import com.global.proxy.vpn.tool.content.ContentMain;
+import com.global.proxy.vpn.tool.content.ContentProfiles;
+
 import java.io.File;
 import java.io.InputStream;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
+
 import runtime.RuntimeSupport;
-import android.content.Context;
-import app.config.AdUnits;
-import app.content.flow.AutoClickTask;
-import app.content.flow.LoadingSetupFallbackTask;
-import app.content.flow.ProfilesCallback;
-import app.lifecycle.ViewModelExtras;
-import app.nav.StreamLineHandler;
-import app.process.ProcessRunner;
-import kotlinx.coroutines.CoroutineScope;
-import com.global.proxy.vpn.tool.content.ContentLoading;
-import com.global.proxy.vpn.tool.content.ContentMain;
-import com.global.proxy.vpn.tool.content.ContentProfiles;
 
 public final class DataStoreTask extends Lambda implements Function0 {
 

@@ -1,34 +1,37 @@
 package app.store2;
 
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.lifecycle.s0_2;
+import androidx.navigation.NavController;
+
+import app.conf.ConfigBlock;
+import app.conf.ConfigItem;
+import app.entity.Record;
+import app.entity.RecordGroup;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import app.lifecycle.ViewModelExtras;
+import app.nav.AnimSpec;
+import app.nav.NavNode;
+import app.nav.NavNodeGraph;
+import app.nav.NavOptionsSpec;
+import app.nav.PopUpToSpec;
+import app.prefs.PreferenceKey;
+import kotlin.Unit;
+import app.viewmodel.StateViewModel;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.lang.ref.WeakReference;
 import java.net.URL;
 import java.util.Map;
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.content.pm.ResolveInfo;
-import android.view.View;
-import android.view.ViewParent;
-import androidx.lifecycle.s0_2;
-import app.conf.ConfigBlock;
-import app.conf.ConfigItem;
-import app.entity.Record;
-import app.entity.RecordGroup;
-import app.lifecycle.ViewModelExtras;
-import app.nav.AnimSpec;
-import app.nav.NavNode;
-import app.nav.NavNodeGraph;
-import app.nav.NavOptionsSpec;
-import androidx.navigation.NavController;
-import app.nav.PopUpToSpec;
-import app.prefs.PreferenceKey;
-import app.viewmodel.StateViewModel;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 // Single-argument function whose behaviour is selected by kind.
 public final class DispatchFunction extends Lambda implements Function1 {

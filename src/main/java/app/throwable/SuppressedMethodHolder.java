@@ -1,8 +1,8 @@
 package app.throwable;
 
 import java.lang.reflect.Method;
-import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SuppressedMethodHolder {
 

@@ -1,17 +1,20 @@
 package app.tracking;
 
+import android.view.View;
+
+import core.ExecutorProvider;
+
+import java.lang.ref.WeakReference;
+import java.util.HashSet;
+
+import org.json.JSONObject;
+
 import shared.Companions;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-
 import views.ViewHelper;
-import android.view.View;
-import core.ExecutorProvider;
-import java.lang.ref.WeakReference;
-import java.util.HashSet;
-import org.json.JSONObject;
 
 /**
  * Installed in place of a view's click listener. It runs the listener it replaced, then logs the

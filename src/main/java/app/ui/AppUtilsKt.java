@@ -1,5 +1,8 @@
 package app.ui;
 
+import android.animation.ValueAnimator;
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -12,8 +15,8 @@ import app.config.RemoteConfig;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.ResultKt;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import navoptions.NavOptionsFactories;
@@ -23,9 +26,8 @@ import java.text.Format;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Locale;
+
 import kotlinx.coroutines.Dispatchers;
-import android.animation.ValueAnimator;
-import android.os.Bundle;
 
 public abstract class AppUtilsKt {
     /**

@@ -1,12 +1,13 @@
 package app.ui;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import androidx.navigation.NavOptions;
 import runtime.RuntimeSupport;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**

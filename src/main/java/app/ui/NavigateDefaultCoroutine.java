@@ -1,13 +1,14 @@
 package app.ui;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavOptions;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.navigation.NavOptions;
 import suspending.SuspendBlock;
-import androidx.fragment.app.Fragment;
 
 /**
  * The coroutine that LaunchNavigate launches. Navigates to $destinationId with null arguments.

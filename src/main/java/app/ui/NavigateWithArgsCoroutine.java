@@ -1,14 +1,16 @@
 package app.ui;
 
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavOptions;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.navigation.NavOptions;
 import suspending.SuspendBlock;
-import android.os.Bundle;
-import androidx.fragment.app.Fragment;
 
 /**
  * One navigation step to $destinationId with args on the controller found for fragment.

@@ -1,5 +1,17 @@
 package app.ui;
 
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.Log;
+
+import androidx.emoji2.text.x_2;
+import androidx.lifecycle.ViewModel;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.global.proxy.vpn.tool.R;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import appcore.AppInstance;
 import appcore.IndexedContinuation;
 import configstore.ConfigSnapshot;
@@ -10,7 +22,6 @@ import fetch.FetchContinuation;
 import remoteconfig.ConfigComponent;
 import remoteconfig.ConfigContinuation;
 import remoteconfig.RemoteSettings;
-import com.google.android.gms.tasks.Task;
 import work.SettingsCallable;
 
 import java.io.IOException;
@@ -22,14 +33,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
-import android.content.Context;
-import android.content.res.Resources;
-import android.util.Log;
-import androidx.emoji2.text.x_2;
-import androidx.lifecycle.ViewModel;
-import com.android.installreferrer.api.InstallReferrerClient;
-import com.global.proxy.vpn.tool.R;
-import com.google.android.gms.tasks.Tasks;
 
 /**
  * One call starts the install referrer connection and the remote config settings, defaults and

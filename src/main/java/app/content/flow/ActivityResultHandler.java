@@ -1,9 +1,13 @@
 package app.content.flow;
 
 import com.global.proxy.vpn.tool.content.ContentMain;
+
 import runtime.RuntimeSupport;
+
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.Dispatchers;
+
 import androidx.lifecycle.LifecycleOwnerKt;
 
 /**

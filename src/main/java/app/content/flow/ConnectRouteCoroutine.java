@@ -1,9 +1,11 @@
 package app.content.flow;
 
+import android.os.BaseBundle;
+
 import com.global.proxy.vpn.tool.content.ContentDo;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
-import android.os.BaseBundle;
 
 /**
  * Picks the result-screen step from CONNECT_TYPE and passes it to the connectInter interstitial as

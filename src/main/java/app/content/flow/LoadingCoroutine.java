@@ -1,6 +1,7 @@
 package app.content.flow;
 
 import com.global.proxy.vpn.tool.content.ContentLoading;
+
 import kotlin.ResultKt;
 
 /**

@@ -1,8 +1,10 @@
 package app.content.flow;
 
-import com.global.proxy.vpn.tool.content.ContentMain;
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
+
+import com.global.proxy.vpn.tool.content.ContentMain;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each mode shows the inInter interstitial and then opens a screen. Mode 0 opens profiles, mode 1

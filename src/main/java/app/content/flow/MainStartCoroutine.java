@@ -1,8 +1,11 @@
 package app.content.flow;
 
 import com.global.proxy.vpn.tool.content.ContentMain;
+
 import runtime.RuntimeSupport;
+
 import kotlin.ResultKt;
+
 import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class MainStartCoroutine extends suspending.SuspendBlock implements kotlin.jvm.functions.Function2 {

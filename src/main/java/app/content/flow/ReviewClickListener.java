@@ -1,12 +1,14 @@
 package app.content.flow;
 
-import com.global.proxy.vpn.tool.content.ContentResult;
-import com.global.proxy.vpn.tool.content.ContentSet;
-import com.google.android.gms.tasks.Tasks;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
+
+import com.global.proxy.vpn.tool.content.ContentResult;
+import com.global.proxy.vpn.tool.content.ContentSet;
+import com.google.android.gms.tasks.Tasks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 shows the inInter interstitial with action 17 on the activity. Every other mode starts an

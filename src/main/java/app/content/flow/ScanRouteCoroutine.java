@@ -1,13 +1,17 @@
 package app.content.flow;
 
-import java.util.ArrayList;
-import runtime.RuntimeSupport;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
 import android.os.BaseBundle;
+
 import com.global.proxy.vpn.tool.content.ContentScan;
 
+import java.util.ArrayList;
+
+import runtime.RuntimeSupport;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class ScanRouteCoroutine extends suspending.SuspendBlock implements kotlin.jvm.functions.Function1 {
     public final ContentScan scan;

@@ -1,10 +1,12 @@
 package app.content.flow;
 
-import com.global.proxy.vpn.tool.R;
-import com.global.proxy.vpn.tool.content.ContentSet;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
+
+import com.global.proxy.vpn.tool.R;
+import com.global.proxy.vpn.tool.content.ContentSet;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 shows the backInter interstitial with action 19. Every other mode opens a share chooser.

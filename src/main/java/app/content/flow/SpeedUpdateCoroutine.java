@@ -1,6 +1,7 @@
 package app.content.flow;
 
 import android.text.format.Formatter;
+
 import kotlin.ResultKt;
 
 /**

@@ -1,5 +1,21 @@
 package com.global.proxy.vpn.tool;
 
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.MutableLiveData;
+
+import adconfig.AdRequestSettings;
+
 import adsclient.AdsClient;
 import adsclient.AdsSettingManager;
 import adsclient.InitRunnable;
@@ -50,12 +66,11 @@ import java.util.NoSuchElementException;
 
 import kotlinx.coroutines.Dispatchers;
 
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import prefs.PrefValue;
 
@@ -72,20 +87,8 @@ import service.ServiceState;
 import app.main.MainStore;
 
 import androidx.viewbinding.ViewBindings;
-import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.OnBackPressedDispatcherKt;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.MutableLiveData;
+
 import runtime.RuntimeSupport;
-import android.os.Bundle;
-import android.os.IBinder;
-import android.os.RemoteException;
-import android.view.View;
-import android.widget.Toast;
-import adconfig.AdRequestSettings;
 
 /**
  * Main host activity. It takes traffic reports from the VPN service and listens for preference

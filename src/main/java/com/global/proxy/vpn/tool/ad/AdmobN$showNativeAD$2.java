@@ -1,21 +1,25 @@
 package com.global.proxy.vpn.tool.ad;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
-import runtime.RuntimeSupport;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
+
 import ads.ui.DelayedFlush1000JobKt;
 import ads.ui.NativeAdHolder;
+
 import app.config.AdUnits;
+
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.SupervisorKt;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import runtime.RuntimeSupport;
 
 /**
  * Lifecycle observer for a shown native ad. On stop it refreshes the shared backup ad and may

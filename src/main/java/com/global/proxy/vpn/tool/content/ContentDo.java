@@ -1,20 +1,5 @@
 package com.global.proxy.vpn.tool.content;
 
-import callbacks.BackPressHandlers;
-
-
-
-import androidx.viewbinding.ViewBinding;
-
-import androidx.viewbinding.ViewBindings;
-import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.OnBackPressedDispatcherKt;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.legacy.widget.Space;
-import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.os.BaseBundle;
 import android.view.LayoutInflater;
@@ -22,14 +7,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.legacy.widget.Space;
+
 import ads.ui.InterstitialLoader;
 import ads.ui.NativeAdHolder;
+
 import app.content.flow.AnimationUpdater;
 import app.content.flow.ConnectRouteCoroutine;
 import app.config.AdUnits;
 import app.databinding.MainSpinnerBinding;
 import app.ui.AppUtilsKt;
 import app.ui.BaseBindingFragment;
+
+import callbacks.BackPressHandlers;
+
+import androidx.viewbinding.ViewBinding;
+
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connecting or disconnecting screen. It loads the connect ads, shows the native ad, spins the

@@ -23,7 +23,6 @@ import app.ui.BaseBindingFragment;
 
 import callbacks.BackPressHandlers;
 
-
 import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;

@@ -78,9 +78,9 @@ import service.ServiceState;
 
 import storage.KeyValueDao;
 
-
 import androidx.viewbinding.ViewBindings;
 import androidx.core.os.BundleKt;
+
 import runtime.RuntimeSupport;
 
 /**

@@ -29,7 +29,6 @@ import core.ProfilesAdapterProvider;
 
 import databinding.ContentProfilesBinding;
 
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 

@@ -30,7 +30,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import databinding.ContentResultBinding;
 
-
 import kotlin.Lazy;
 
 import androidx.viewbinding.ViewBindings;

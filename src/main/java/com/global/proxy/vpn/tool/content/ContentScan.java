@@ -29,7 +29,6 @@ import callbacks.BackPressHandlers;
 
 import com.global.proxy.vpn.tool.R;
 
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;

@@ -20,7 +20,6 @@ import com.global.proxy.vpn.tool.R;
 
 import databinding.ContentSetBinding;
 
-
 /**
  * Settings screen: back (backInter, then action 19 pops it), share the app (a chooser) and rate the
  * app (an in-app review request).

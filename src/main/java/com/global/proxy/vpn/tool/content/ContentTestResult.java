@@ -25,7 +25,6 @@ import com.global.proxy.vpn.tool.R;
 
 import databinding.ContentTestResultBinding;
 
-
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
