@@ -2,7 +2,7 @@ package functions;
 
 import kotlin.jvm.functions.Function1;
 
-import db.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.net.URL;
 
@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.SortedList;
  * Bound reference to SortedList.add. Kinds 0 and 1 expect a String and any other kind a URL, so the
  * argument type must match the kind.
  */
-public final class StringToIntFunction extends FunctionRef implements Function1 {
+public final class StringToIntFunction extends FunctionReferenceImpl implements Function1 {
     public final int kind;
     public StringToIntFunction(int kind, SortedList collection) {
-        super(1, collection, SortedList.class, "add", "add(Ljava/lang/Object;)I");
+        super(1, collection, SortedList.class, "add", "add(Ljava/lang/Object;)I", 0);
         this.kind = kind;
     }
 

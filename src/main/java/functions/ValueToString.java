@@ -3,11 +3,11 @@ package functions;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import db.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import v4.Item;
 
-public final class ValueToString extends FunctionRef implements Function1 {
+public final class ValueToString extends FunctionReferenceImpl implements Function1 {
     /**
      * A single shared instance; it holds no per-call state.
      */

@@ -19,7 +19,9 @@ import naming.ContextNames;
 
 import app.navigation.ListCollector;
 import app.navigation.NavigationInitializer;
-import navigation.StoreCore;
+import androidx.datastore.core.SingleProcessDataStore;
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
+import androidx.datastore.preferences.core.PreferencesSerializer;
 
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +35,7 @@ public abstract class DataStoreKt {
     static {
         KProperty[] array = new KProperty[1];
         array[0] = new PropertyReference1Impl(DataStoreKt.class, "dataStore",
-                "getDataStore(Lapp/store/AppContext;)Lpreferences/PreferenceStore;", 1);
+                "getDataStore(Lapp/store/AppContext;)Landroidx/datastore/preferences/core/PreferenceDataStore;", 1);
         properties = array;
         // The store name is the context prefix followed by ":db_Global".
         String name = ContextNames.prefixFor(AppContext.instance).concat(":db_Global");
@@ -47,13 +49,13 @@ public abstract class DataStoreKt {
         dataStore = new DataStoreHolder(name, produce, scope);
     }
 
-    public static final preferences.PreferenceStore getDataStore(AppContext appContext) {
+    public static final androidx.datastore.preferences.core.PreferenceDataStore getDataStore(AppContext appContext) {
         Intrinsics.checkNotNullParameter(appContext, "<this>");
         DataStoreHolder dataStoreHolder = dataStore;
         KProperty property = properties[0];
         dataStoreHolder.getClass();
         Intrinsics.checkNotNullParameter(property, "property");
-        preferences.PreferenceStore dataStore2 = dataStoreHolder.cachedStore;
+        androidx.datastore.preferences.core.PreferenceDataStore dataStore2 = dataStoreHolder.cachedStore;
         // Double-checked locking. The unsynchronised read serves later calls, and the second check
         // under the lock means only one thread builds the store.
         if (dataStore2 == null) {
@@ -70,12 +72,12 @@ public abstract class DataStoreKt {
                     Intrinsics.checkNotNullParameter(invoke, "migrations");
                     Intrinsics.checkNotNullParameter(scope, "scope");
                     NavigationInitializer initializer = new NavigationInitializer(1, task);
-                    serialization.PrefsSerializer serializer = new serialization.PrefsSerializer();
+                    PreferencesSerializer serializer = PreferencesSerializer.INSTANCE;
                     // Migrations come from the holder's produce function, called once with the
                     // application context.
                     List list = CollectionsKt.listOf(new ListCollector(invoke, null));
-                    StoreCore build = new StoreCore(initializer, list, serializer, scope);
-                    dataStoreHolder.cachedStore = new preferences.PreferenceStore(build);
+                    SingleProcessDataStore build = new SingleProcessDataStore(initializer, serializer, list, new NoOpCorruptionHandler(), scope);
+                    dataStoreHolder.cachedStore = new androidx.datastore.preferences.core.PreferenceDataStore(build);
                 }
                 // Read again inside the lock, so threads that lost the race get the instance
                 // another thread built.

@@ -2,12 +2,12 @@ package app.store2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
-import preferences.PreferenceStore;
+import androidx.datastore.preferences.core.PreferenceDataStore;
 
 public final class DataStoreHolder {
     public final String name;
     public final Object lock;
-    public volatile PreferenceStore cachedStore;
+    public volatile PreferenceDataStore cachedStore;
     public final Function1 produceMigrations;
     public final CoroutineScope scope;
 
