@@ -58,14 +58,12 @@ import j7.l1_2
 import java.security.GeneralSecurityException
 import java.util.UUID
 
-import jb.l_2
 
 import k1.a0_2
 import k1.c0_2
 import k1.j_2
 import k1.u
 
-import kb.m_2
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -310,7 +308,7 @@ open class CompatHelper() : n1.a_2, o1.d_2, h1.b_2, a40, dq0, u31, g31, j1_2, ua
 
         @JvmStatic
         fun lastOf(source: c0_2): a0_2 {
-            val iterator = l_2.J0(
+            val iterator = generateSequence(
                 source.r(source.G, true),
                 DispatchFunction.navOptionsTwo
             ).iterator()
@@ -368,7 +366,7 @@ open class CompatHelper() : n1.a_2, o1.d_2, h1.b_2, a40, dq0, u31, g31, j1_2, ua
 
             // At least one '(' and a matching ')' exist here, so the text has a length of 2 or
             // more and the substring is in range. "()" yields an empty inner string.
-            return (m_2.l0(patternContent.substring(1, patternContent.length - 1)).toString() == resourceName)
+            return (patternContent.substring(1, patternContent.length - 1).trim() == resourceName)
         }
 
         // Deletes around a collapsed selection only when the range touches emoji spans, widened to whole spans

@@ -15,19 +15,21 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.WeakHashMap;
 
-import o0.u0_2;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.core.view.ViewCompat;
 
 import databinding.ContentProfilesBinding;
 import databinding.ContentResultBinding;
 import databinding.ContentSetBinding;
 import databinding.ContentTestResultBinding;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * Behaviour depends on kind, and target must have the type that kind expects, or the cast in that
@@ -112,8 +114,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
             Intrinsics.checkNotNullParameter(entry, "entry");
             Iterable views = (Iterable) (Collection) target;
             View value = (View) entry.getValue();
-            WeakHashMap compatTags = u0_2.a;
-            return ra.l_2.M(views, o0.j0_2.k(value));
+            return CollectionsKt.contains(views, ViewCompat.getTransitionName(value));
          }
          case 2: {
             String key = (String) arg;
@@ -123,12 +124,12 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
             Iterable entries = (Iterable) ((Map) source.h.getValue()).values();
             ArrayList collected = new ArrayList<>();
             for (k1.v_2 item : (Iterable<k1.v_2>) entries) {
-               ra.k_2.J(item.b, collected);
+               CollectionsKt.addAll(collected, item.b);
             }
-            ArrayList combined = ra.l_2.V(collected, own);
+            List combined = CollectionsKt.plus(collected, own);
             // This is true only when key appears in none of the item b lists, the own list d or
             // the k list.
-            return !ra.l_2.V((Iterable) (List) source.k.getValue(), combined).contains(key);
+            return !CollectionsKt.plus((Iterable) (List) source.k.getValue(), combined).contains(key);
          }
          case 3: {
             k1.j_2 entry = (k1.j_2) arg;
@@ -276,9 +277,9 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
             // This avoids endless recursion when the collection contains itself.
             return arg == (kotlin.collections.AbstractCollection) target ? "(this Collection)" : String.valueOf(arg);
          case 13: {
-            hb.c_2 range = (hb.c_2) arg;
+            IntRange range = (IntRange) arg;
             Intrinsics.checkNotNullParameter(range, "it");
-            return kb.m_2.h0((CharSequence) target, range);
+            return StringsKt.substring((CharSequence) target, range);
          }
          case 14: {
             Throwable cause = (Throwable) arg;
