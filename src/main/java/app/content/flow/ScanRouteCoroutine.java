@@ -43,30 +43,29 @@ public final class ScanRouteCoroutine extends suspending.SuspendBlock implements
         if (Intrinsics.areEqual(bundle != null ? bundle.getString("CONNECT_TYPE") : null, "TYPE_CON")) {
             // The stored value must be an ArrayList, or this cast throws ClassCastException.
             ArrayList tunnelState = (ArrayList) app.config.AdUnits.appOpenAd.getValue();
-            actions.ListSource source = new actions.ListSource(1, tunnelState);
+            kotlinx.coroutines.flow.Flow source = kotlinx.coroutines.flow.FlowKt.asFlow(tunnelState);
             FlowStepCoroutine flowStep = new FlowStepCoroutine(null);
-            kotlinx.coroutines.flow.Flow flow = new flows.TransformedFlow(source, flowStep, 1);
+            kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.FlowKt.onEach(source, flowStep);
             kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
             // A dispatcher that carries a job is rejected with IllegalArgumentException before the
             // flow is changed or launched.
             if (dispatcher.get(kotlinx.coroutines.Job.Key) != null) {
-                String errMsg = "Flow context cannot contain job in it. Had " + dispatcher;
-                throw new IllegalArgumentException(errMsg.toString());
+                throw new IllegalArgumentException("Flow context cannot contain job in it. Had " + dispatcher);
             }
             // An empty context leaves the flow as is. Otherwise a fusible flow fuses the
-            // dispatcher in, and any other flow is wrapped in an OperatorStream.
+            // dispatcher in, and any other flow is wrapped in a ChannelFlowOperatorImpl.
             if (!Intrinsics.areEqual(dispatcher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE)) {
-                boolean isFusible = flow instanceof channelflows.FusibleStream;
+                boolean isFusible = flow instanceof kotlinx.coroutines.flow.internal.FusibleFlow;
                 kotlinx.coroutines.channels.BufferOverflow policy = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
                 if (isFusible) {
-                    flow = ((channelflows.FusibleStream) flow).fuse(dispatcher, -3, policy);
+                    flow = ((kotlinx.coroutines.flow.internal.FusibleFlow) flow).fuse(dispatcher, -3, policy);
                 } else {
-                    flow = new channelflows.OperatorStream(flow, dispatcher, -3, policy);
+                    flow = new kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl(flow, dispatcher, -3, policy);
                 }
             }
             // The collection is launched on the background dispatcher and not awaited, so the
             // interstitial below is shown without waiting for it.
-            RuntimeSupport.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, new flows.CollectBlock(flow, null), 3);
+            kotlinx.coroutines.flow.FlowKt.launchIn(flow, CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()));
         }
         // This runs for every CONNECT_TYPE, including when the bundle is null.
         ads.ui.InterstitialLoader scanInter = app.config.AdUnits.scanInter;
