@@ -32,13 +32,13 @@ public final class AdResultCallback extends b_2 {
      * The cast throws ClassCastException if the loaded object is not a j6.a_2.
      */
     @Override
-    public final void g(Object obj) {
+    public final void g(Object loadedAd) {
         switch (this.mode) {
             case 0:
-                dispatchResult((j6.a_2) obj);
+                dispatchResult((j6.a_2) loadedAd);
                 return;
             default:
-                dispatchResult((j6.a_2) obj);
+                dispatchResult((j6.a_2) loadedAd);
                 return;
         }
     }

@@ -48,17 +48,17 @@ public final class AdWaitTask extends Lambda implements Function1 {
                 return;
             default:
                 if (CoroutineScopeKt.isActive(this.scope)) {
-                    InterstitialLoader interstitialLoader2 = this.owner;
-                    Object ad2 = interstitialLoader2.connectedAd;
+                    InterstitialLoader loader = this.owner;
+                    Object connectedAd = loader.connectedAd;
                     // Either slot being non-null ends the wait with the ad it holds, connectedAd first.
-                    if (ad2 == null && interstitialLoader2.disconnectedAd == null) {
-                        if (interstitialLoader2.state == 3 || System.currentTimeMillis() - this.startTime >= this.timeoutMillis) {
+                    if (connectedAd == null && loader.disconnectedAd == null) {
+                        if (loader.state == 3 || System.currentTimeMillis() - this.startTime >= this.timeoutMillis) {
                             this.emitter.resumeWith(null);
                             return;
                         }
                         return;
                     }
-                    this.emitter.resumeWith(ad2 != null ? ad2 : interstitialLoader2.disconnectedAd);
+                    this.emitter.resumeWith(connectedAd != null ? connectedAd : loader.disconnectedAd);
                     return;
                 }
                 return;

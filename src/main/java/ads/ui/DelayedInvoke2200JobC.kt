@@ -3,10 +3,10 @@ package ads.ui
 import kotlinx.coroutines.delay
 
 // Suspends for 2.2 s, then runs the callback; any failure is ignored
-suspend fun DelayedInvoke2200JobC(orgInit: suspend () -> Unit) {
+suspend fun DelayedInvoke2200JobC(callback: suspend () -> Unit) {
     // runCatching also catches cancellation, so a cancelled delay returns normally.
     runCatching {
         delay(2200L)
-        orgInit()
+        callback()
     }
 }

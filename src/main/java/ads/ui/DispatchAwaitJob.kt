@@ -10,14 +10,14 @@ import kotlinx.coroutines.withContext
  * @receiver Scope handed to the wait task
  * @param owner Interstitial loader instance
  * @param lifecycleOwner Owner the observer is bound to
- * @param delay First value passed on to the wait task
- * @param delayM Second value passed on to the wait task
+ * @param startTime First value passed on to the wait task
+ * @param timeoutMillis Second value passed on to the wait task
  */
-suspend fun CoroutineScope.DispatchAwaitJob(owner: InterstitialLoader, lifecycleOwner: LifecycleOwner, delay: Long, delayM: Long) {
+suspend fun CoroutineScope.DispatchAwaitJob(owner: InterstitialLoader, lifecycleOwner: LifecycleOwner, startTime: Long, timeoutMillis: Long) {
     // Main is required because LiveData.observe throws when called from another thread.
     return withContext(Dispatchers.Main) {
         // The outer receiver is passed, not the withContext scope, so the wait task gets the
         // caller's scope.
-        this@DispatchAwaitJob.LifecycleObserverAwaitJob(owner, lifecycleOwner, delay, delayM)
+        this@DispatchAwaitJob.LifecycleObserverAwaitJob(owner, lifecycleOwner, startTime, timeoutMillis)
     }
 }

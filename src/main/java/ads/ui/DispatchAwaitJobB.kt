@@ -11,13 +11,13 @@ import kotlinx.coroutines.withContext
  * @param owner Interstitial loader instance
  * @param lifecycle Owner the observer is bound to
  * @param adStartTimestamp First value passed on to the wait task
- * @param delay Second value passed on to the wait task
+ * @param timeoutMillis Second value passed on to the wait task
  */
-suspend fun CoroutineScope.DispatchAwaitJobB(owner: InterstitialLoader, lifecycle: LifecycleOwner, adStartTimestamp: Long, delay: Long) {
+suspend fun CoroutineScope.DispatchAwaitJobB(owner: InterstitialLoader, lifecycle: LifecycleOwner, adStartTimestamp: Long, timeoutMillis: Long) {
     // Main is required because LiveData.observe throws when called from another thread.
     return withContext(Dispatchers.Main) {
         // The outer receiver is passed, not the withContext scope, so the wait task receives the
         // caller's scope.
-        this@DispatchAwaitJobB.LifecycleObserverAwaitJobB(owner, lifecycle, adStartTimestamp, delay)
+        this@DispatchAwaitJobB.LifecycleObserverAwaitJobB(owner, lifecycle, adStartTimestamp, timeoutMillis)
     }
 }

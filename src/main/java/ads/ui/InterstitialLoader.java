@@ -40,13 +40,13 @@ public final class InterstitialLoader extends BaseInterstitialLoader {
      * time elapsed from the call.
      */
     public static void launchWithTimeout(InterstitialLoader interstitialLoader, LifecycleOwner lifecycleOwner, kotlin.jvm.functions.Function1 listener) {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         // A child of the lifecycle scope's job, so the wait ends when the owner is destroyed.
         CompletableJob job = SupervisorKt.SupervisorJob(JobKt.getJob(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner).getCoroutineContext()));
         if (ServerRepository.connectionState == ServiceState.Connected) {
-            RuntimeSupport.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), kotlinx.coroutines.Dispatchers.getIO().plus(job), (scope, cont) -> TimedSequenceJobKt.TimedSequenceJob((kotlinx.coroutines.CoroutineScope) scope, 30000L, lifecycleOwner, interstitialLoader, currentTimeMillis, listener, (kotlin.coroutines.Continuation) cont), 2);
+            RuntimeSupport.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), kotlinx.coroutines.Dispatchers.getIO().plus(job), (scope, cont) -> TimedSequenceJobKt.TimedSequenceJob((kotlinx.coroutines.CoroutineScope) scope, 30000L, lifecycleOwner, interstitialLoader, startTime, listener, (kotlin.coroutines.Continuation) cont), 2);
         } else {
-            RuntimeSupport.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), kotlinx.coroutines.Dispatchers.getIO().plus(job), (scope, cont) -> LoadTimeoutTaskTwoKt.LoadTimeoutTaskTwo((kotlinx.coroutines.CoroutineScope) scope, 30000L, lifecycleOwner, interstitialLoader, currentTimeMillis, listener, (kotlin.coroutines.Continuation) cont), 2);
+            RuntimeSupport.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), kotlinx.coroutines.Dispatchers.getIO().plus(job), (scope, cont) -> LoadTimeoutTaskTwoKt.LoadTimeoutTaskTwo((kotlinx.coroutines.CoroutineScope) scope, 30000L, lifecycleOwner, interstitialLoader, startTime, listener, (kotlin.coroutines.Continuation) cont), 2);
         }
     }
 
@@ -145,8 +145,8 @@ public final class InterstitialLoader extends BaseInterstitialLoader {
      * RemoteException while registering is logged and the ad is still shown. Setting
      * AdUnits.loaded blocks later shows through showInterstitial.
      */
-    public final void showAd(j6.a_2 ad, boolean fromBackupApp, Function0 onShown, androidx.appcompat.app.AppCompatActivity activity) {
-        AdContentCallback listener = new AdContentCallback(this, fromBackupApp, onShown);
+    public final void showAd(j6.a_2 ad, boolean forConnectedAd, Function0 onShown, androidx.appcompat.app.AppCompatActivity activity) {
+        AdContentCallback listener = new AdContentCallback(this, forConnectedAd, onShown);
         zj adImpl = (zj) ad;
         try {
             if (false) {

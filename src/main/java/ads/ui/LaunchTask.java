@@ -20,21 +20,21 @@ public final class LaunchTask extends Lambda implements Function0 {
 
     public final NativeAdHolder nativeAdHolder;
 
-    public final boolean animate;
+    public final boolean keepAdOnHide;
 
     public final ViewGroup viewGroup;
 
-    public final boolean force;
+    public final boolean large;
 
     public final CoroutineScope scope;
 
-    public LaunchTask(CoroutineScope scope, NativeAdHolder nativeAdHolder, boolean animate, ViewGroup viewGroup, boolean force, int index) {
+    public LaunchTask(CoroutineScope scope, NativeAdHolder nativeAdHolder, boolean keepAdOnHide, ViewGroup viewGroup, boolean large, int index) {
         super(0);
         this.index = index;
         this.nativeAdHolder = nativeAdHolder;
-        this.animate = animate;
+        this.keepAdOnHide = keepAdOnHide;
         this.viewGroup = viewGroup;
-        this.force = force;
+        this.large = large;
         this.scope = scope;
     }
 
@@ -50,10 +50,10 @@ public final class LaunchTask extends Lambda implements Function0 {
             case 0:
                 // Returns right after launching. The update runs later on the scope, and its
                 // outcome is not awaited.
-                RuntimeSupport.launch(coroutineScope, null, new UpdateViewsTaskTwo(null, this.nativeAdHolder, this.animate, this.viewGroup, this.force), 3);
+                RuntimeSupport.launch(coroutineScope, null, new UpdateViewsTaskTwo(null, this.nativeAdHolder, this.keepAdOnHide, this.viewGroup, this.large), 3);
                 return unit;
             default:
-                RuntimeSupport.launch(coroutineScope, null, new UpdateViewsTaskFour(null, this.nativeAdHolder, this.animate, this.viewGroup, this.force), 3);
+                RuntimeSupport.launch(coroutineScope, null, new UpdateViewsTaskFour(null, this.nativeAdHolder, this.keepAdOnHide, this.viewGroup, this.large), 3);
                 return unit;
         }
     }

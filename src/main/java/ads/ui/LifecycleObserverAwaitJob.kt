@@ -10,16 +10,16 @@ import androidx.lifecycle.Observer
  * @receiver Scope handed to the wait task
  * @param owner Interstitial loader instance
  * @param lifecycleOwner Owner the observer is bound to
- * @param timestamp First value passed on to the wait task
- * @param delay Second value passed on to the wait task
+ * @param startTime First value passed on to the wait task
+ * @param timeoutMillis Second value passed on to the wait task
  */
-suspend fun CoroutineScope.LifecycleObserverAwaitJob(owner: InterstitialLoader, lifecycleOwner: LifecycleOwner, timestamp: Long, delay: Long) {
+suspend fun CoroutineScope.LifecycleObserverAwaitJob(owner: InterstitialLoader, lifecycleOwner: LifecycleOwner, startTime: Long, timeoutMillis: Long) {
     // The caller stays suspended until AdWaitTask resumes job, or until the caller is cancelled.
     return suspendCancellableCoroutine { job ->
         val liveData = owner.adState()
         // Here this is the receiver scope, not the continuation. The last argument 0 is the only
         // difference from the B variant, which passes 1.
-        val observer = AdWaitTask(this, owner, job, timestamp, delay, 0).let { task -> Observer<AdConfig> { if (job.isActive) task.invoke(it) } }
+        val observer = AdWaitTask(this, owner, job, startTime, timeoutMillis, 0).let { task -> Observer<AdConfig> { if (job.isActive) task.invoke(it) } }
         // LiveData.observe must be called on the main thread. A value already held is delivered
         // once the owner is at least STARTED.
         liveData.observe(lifecycleOwner, observer)

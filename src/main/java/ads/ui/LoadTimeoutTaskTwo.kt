@@ -14,16 +14,16 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Coroutine job, the twin of [TimedSequenceJob] for when the VPN is not connected: the wait ends as soon as
  * either of the loader's slots holds an ad (DispatchAwaitJobB).
  * @receiver Coroutine scope, cancelled at the end
- * @param timestamp Total wait in milliseconds; what is left after the first 3.5 s bounds the wait for the loader
+ * @param timeoutMillis Total wait in milliseconds; what is left after the first 3.5 s bounds the wait for the loader
  * @param lifecycleOwner Lifecycle owner
  * @param loader Interstitial loader instance
- * @param eventDelay Start time passed on to the wait task
+ * @param startTime Start time passed on to the wait task
  * @param callback Callback to execute once the owner is resumed
  */
-suspend fun CoroutineScope.LoadTimeoutTaskTwo(timestamp: Long, lifecycleOwner: LifecycleOwner, loader: InterstitialLoader, eventDelay: Long, callback: suspend () -> Unit) {
+suspend fun CoroutineScope.LoadTimeoutTaskTwo(timeoutMillis: Long, lifecycleOwner: LifecycleOwner, loader: InterstitialLoader, startTime: Long, callback: suspend () -> Unit) {
     delay(3500L)
-    withTimeoutOrNull(timestamp - 3500) {
-        this@LoadTimeoutTaskTwo.DispatchAwaitJobB(loader, lifecycleOwner, eventDelay, timestamp)
+    withTimeoutOrNull(timeoutMillis - 3500) {
+        this@LoadTimeoutTaskTwo.DispatchAwaitJobB(loader, lifecycleOwner, startTime, timeoutMillis)
     }
     lifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
         lifecycleOwner.withResumed {

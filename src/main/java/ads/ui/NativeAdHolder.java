@@ -104,13 +104,13 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
             }
         }
         // No ad available: show a placeholder image instead
-        AppCompatImageView appCompatImageView = new AppCompatImageView(viewGroup.getContext(), null);
+        AppCompatImageView placeholder = new AppCompatImageView(viewGroup.getContext(), null);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width at the image's own height.
-        appCompatImageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-        appCompatImageView.setImageResource(large ? R.mipmap.ic_pre_l : R.mipmap.ic_pre_s);
+        placeholder.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        placeholder.setImageResource(large ? R.mipmap.ic_pre_l : R.mipmap.ic_pre_s);
         // Clearing first keeps the placeholder from stacking on an earlier ad or placeholder.
         viewGroup.removeAllViews();
-        viewGroup.addView(appCompatImageView);
+        viewGroup.addView(placeholder);
     }
 
     /**
@@ -146,8 +146,8 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
         // If the lookup throws, the converted value becomes an empty id when it is a qa.g_2.
         try {
             unitId = (String) config.unitIds.get(unitKey);
-        } catch (Throwable th) {
-            unitId = v3.l_2.g(th);
+        } catch (Throwable error) {
+            unitId = v3.l_2.g(error);
         }
         if (unitId instanceof qa.g_2) {
             unitId = "";
@@ -247,60 +247,60 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
         // when tvHead itself is the missing view.
         int missingId = R.id.tvHead;
         if (large) {
-            View inflate = inflater.inflate(R.layout.native_show_l, viewGroup, false);
-            MediaView mediaView = (MediaView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.adMedia);
+            View largeRoot = inflater.inflate(R.layout.native_show_l, viewGroup, false);
+            MediaView mediaView = (MediaView) androidx.viewbinding.ViewBindings.findChildViewById(largeRoot, R.id.adMedia);
             if (mediaView != null) {
-                MaterialCardView materialCardView = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.btAction);
-                if (materialCardView != null) {
+                MaterialCardView actionButton = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(largeRoot, R.id.btAction);
+                if (actionButton != null) {
                     // cdAD is only checked for presence, and no reference to it is kept.
-                    if (((MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.cdAD)) != null) {
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.icLogo);
-                        if (appCompatImageView != null) {
-                            NativeAdView nativeAdView = (NativeAdView) inflate;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvAction);
-                            if (appCompatTextView != null) {
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvBody);
-                                if (appCompatTextView2 != null) {
-                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tvHead);
-                                    if (appCompatTextView3 != null) {
-                                        NativeShowLBinding largeBinding = new NativeShowLBinding(nativeAdView, mediaView, materialCardView, appCompatImageView, nativeAdView, appCompatTextView, appCompatTextView2, appCompatTextView3);
+                    if (((MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(largeRoot, R.id.cdAD)) != null) {
+                        AppCompatImageView iconView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(largeRoot, R.id.icLogo);
+                        if (iconView != null) {
+                            NativeAdView nativeAdView = (NativeAdView) largeRoot;
+                            AppCompatTextView actionText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(largeRoot, R.id.tvAction);
+                            if (actionText != null) {
+                                AppCompatTextView bodyView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(largeRoot, R.id.tvBody);
+                                if (bodyView != null) {
+                                    AppCompatTextView headlineView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(largeRoot, R.id.tvHead);
+                                    if (headlineView != null) {
+                                        NativeShowLBinding largeBinding = new NativeShowLBinding(nativeAdView, mediaView, actionButton, iconView, nativeAdView, actionText, bodyView, headlineView);
                                         binding = largeBinding;
                                         n6.c_2 ad = this.currentAd;
                                         Intrinsics.checkNotNull(ad);
                                         en icon = ((fn) ad).c;
-                                        appCompatImageView.setImageDrawable(icon != null ? icon.b : null);
-                                        nativeAdView.setIconView(appCompatImageView);
-                                        n6.c_2 ad2 = this.currentAd;
-                                        Intrinsics.checkNotNull(ad2);
-                                        fn adImpl = (fn) ad2;
+                                        iconView.setImageDrawable(icon != null ? icon.b : null);
+                                        nativeAdView.setIconView(iconView);
+                                        n6.c_2 headlineAd = this.currentAd;
+                                        Intrinsics.checkNotNull(headlineAd);
+                                        fn headlineAdImpl = (fn) headlineAd;
                                         String headline = null;
                                         try {
-                                            headline = adImpl.a.u();
+                                            headline = headlineAdImpl.a.u();
                                         } catch (RemoteException e) {
                                             i6.d0_2.h("", e);
                                         }
                                         if (headline == null) {
                                             headline = "";
                                         }
-                                        appCompatTextView3.setText(headline);
-                                        nativeAdView.setHeadlineView(appCompatTextView3);
-                                        n6.c_2 ad3 = this.currentAd;
-                                        Intrinsics.checkNotNull(ad3);
-                                        fn adImpl2 = (fn) ad3;
+                                        headlineView.setText(headline);
+                                        nativeAdView.setHeadlineView(headlineView);
+                                        n6.c_2 bodyAd = this.currentAd;
+                                        Intrinsics.checkNotNull(bodyAd);
+                                        fn bodyAdImpl = (fn) bodyAd;
                                         String body = null;
                                         try {
-                                            body = adImpl2.a.m();
+                                            body = bodyAdImpl.a.m();
                                         } catch (RemoteException e2) {
                                             i6.d0_2.h("", e2);
                                         }
                                         if (body == null) {
                                             body = "";
                                         }
-                                        appCompatTextView2.setText(body);
-                                        nativeAdView.setBodyView(appCompatTextView2);
-                                        n6.c_2 ad4 = this.currentAd;
-                                        Intrinsics.checkNotNull(ad4);
-                                        di adDelegate = ((fn) ad4).a;
+                                        bodyView.setText(body);
+                                        nativeAdView.setBodyView(bodyView);
+                                        n6.c_2 mediaAd = this.currentAd;
+                                        Intrinsics.checkNotNull(mediaAd);
+                                        di adDelegate = ((fn) mediaAd).a;
                                         m2_2 mediaContent = null;
                                         try {
                                             // Media content is wrapped only when present. Without
@@ -318,21 +318,21 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
                                         nativeAdView.setMediaView(mediaView);
                                         NativeAdView adView = largeBinding.nativeAdView;
                                         adView.setCallToActionView(largeBinding.btAction);
-                                        n6.c_2 ad5 = this.currentAd;
-                                        Intrinsics.checkNotNull(ad5);
-                                        fn adImpl3 = (fn) ad5;
+                                        n6.c_2 actionAd = this.currentAd;
+                                        Intrinsics.checkNotNull(actionAd);
+                                        fn actionAdImpl = (fn) actionAd;
                                         String callToAction = null;
                                         try {
-                                            callToAction = adImpl3.a.t();
+                                            callToAction = actionAdImpl.a.t();
                                         } catch (RemoteException e4) {
                                             i6.d0_2.h("", e4);
                                         }
                                         largeBinding.tvAction.setText(callToAction);
-                                        n6.c_2 ad6 = this.currentAd;
-                                        Intrinsics.checkNotNull(ad6);
+                                        n6.c_2 displayedAd = this.currentAd;
+                                        Intrinsics.checkNotNull(displayedAd);
                                         // setNativeAd comes after every asset view is registered,
                                         // so the ad view knows all of them.
-                                        adView.setNativeAd(ad6);
+                                        adView.setNativeAd(displayedAd);
                                         viewGroup.removeAllViews();
                                         viewGroup.addView(binding.getRoot());
                                         return;
@@ -355,70 +355,70 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
             } else {
                 missingId = R.id.adMedia;
             }
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+            throw new NullPointerException("Missing required view with ID: ".concat(largeRoot.getResources().getResourceName(missingId)));
         }
         // The small layout repeats the large steps without a media view.
-        View inflate2 = inflater.inflate(R.layout.native_show_s, viewGroup, false);
-        MaterialCardView materialCardView2 = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, R.id.btAction);
-        if (materialCardView2 != null) {
-            if (((MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, R.id.cdAD)) != null) {
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, R.id.icLogo);
-                if (appCompatImageView2 != null) {
-                    NativeAdView nativeAdView2 = (NativeAdView) inflate2;
-                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, R.id.tvAction);
-                    if (appCompatTextView4 != null) {
-                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, R.id.tvBody);
-                        if (appCompatTextView5 != null) {
-                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, R.id.tvHead);
-                            if (appCompatTextView6 != null) {
-                                binding = new NativeShowSBinding(nativeAdView2, materialCardView2, appCompatImageView2, nativeAdView2, appCompatTextView4, appCompatTextView5, appCompatTextView6);
-                                n6.c_2 ad7 = this.currentAd;
-                                Intrinsics.checkNotNull(ad7);
-                                en icon2 = ((fn) ad7).c;
-                                appCompatImageView2.setImageDrawable(icon2 != null ? icon2.b : null);
-                                nativeAdView2.setIconView(appCompatImageView2);
-                                n6.c_2 ad8 = this.currentAd;
-                                Intrinsics.checkNotNull(ad8);
-                                fn adImpl4 = (fn) ad8;
-                                String headline2 = null;
+        View smallRoot = inflater.inflate(R.layout.native_show_s, viewGroup, false);
+        MaterialCardView smallActionButton = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(smallRoot, R.id.btAction);
+        if (smallActionButton != null) {
+            if (((MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(smallRoot, R.id.cdAD)) != null) {
+                AppCompatImageView smallIconView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(smallRoot, R.id.icLogo);
+                if (smallIconView != null) {
+                    NativeAdView smallNativeAdView = (NativeAdView) smallRoot;
+                    AppCompatTextView smallActionText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(smallRoot, R.id.tvAction);
+                    if (smallActionText != null) {
+                        AppCompatTextView smallBodyView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(smallRoot, R.id.tvBody);
+                        if (smallBodyView != null) {
+                            AppCompatTextView smallHeadlineView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(smallRoot, R.id.tvHead);
+                            if (smallHeadlineView != null) {
+                                binding = new NativeShowSBinding(smallNativeAdView, smallActionButton, smallIconView, smallNativeAdView, smallActionText, smallBodyView, smallHeadlineView);
+                                n6.c_2 smallIconAd = this.currentAd;
+                                Intrinsics.checkNotNull(smallIconAd);
+                                en smallIcon = ((fn) smallIconAd).c;
+                                smallIconView.setImageDrawable(smallIcon != null ? smallIcon.b : null);
+                                smallNativeAdView.setIconView(smallIconView);
+                                n6.c_2 smallHeadlineAd = this.currentAd;
+                                Intrinsics.checkNotNull(smallHeadlineAd);
+                                fn smallHeadlineAdImpl = (fn) smallHeadlineAd;
+                                String smallHeadline = null;
                                 try {
-                                    headline2 = adImpl4.a.u();
+                                    smallHeadline = smallHeadlineAdImpl.a.u();
                                 } catch (RemoteException e5) {
                                     i6.d0_2.h("", e5);
                                 }
-                                if (headline2 == null) {
-                                    headline2 = "";
+                                if (smallHeadline == null) {
+                                    smallHeadline = "";
                                 }
-                                appCompatTextView6.setText(headline2);
-                                nativeAdView2.setHeadlineView(appCompatTextView6);
-                                n6.c_2 ad9 = this.currentAd;
-                                Intrinsics.checkNotNull(ad9);
-                                fn adImpl5 = (fn) ad9;
-                                String body2 = null;
+                                smallHeadlineView.setText(smallHeadline);
+                                smallNativeAdView.setHeadlineView(smallHeadlineView);
+                                n6.c_2 smallBodyAd = this.currentAd;
+                                Intrinsics.checkNotNull(smallBodyAd);
+                                fn smallBodyAdImpl = (fn) smallBodyAd;
+                                String smallBody = null;
                                 try {
-                                    body2 = adImpl5.a.m();
+                                    smallBody = smallBodyAdImpl.a.m();
                                 } catch (RemoteException e6) {
                                     i6.d0_2.h("", e6);
                                 }
-                                if (body2 == null) {
-                                    body2 = "";
+                                if (smallBody == null) {
+                                    smallBody = "";
                                 }
-                                appCompatTextView5.setText(body2);
-                                nativeAdView2.setBodyView(appCompatTextView5);
-                                nativeAdView2.setCallToActionView(materialCardView2);
-                                n6.c_2 ad10 = this.currentAd;
-                                Intrinsics.checkNotNull(ad10);
-                                fn adImpl6 = (fn) ad10;
-                                String callToAction2 = null;
+                                smallBodyView.setText(smallBody);
+                                smallNativeAdView.setBodyView(smallBodyView);
+                                smallNativeAdView.setCallToActionView(smallActionButton);
+                                n6.c_2 smallActionAd = this.currentAd;
+                                Intrinsics.checkNotNull(smallActionAd);
+                                fn smallActionAdImpl = (fn) smallActionAd;
+                                String smallCallToAction = null;
                                 try {
-                                    callToAction2 = adImpl6.a.t();
+                                    smallCallToAction = smallActionAdImpl.a.t();
                                 } catch (RemoteException e7) {
                                     i6.d0_2.h("", e7);
                                 }
-                                appCompatTextView4.setText(callToAction2);
-                                n6.c_2 ad11 = this.currentAd;
-                                Intrinsics.checkNotNull(ad11);
-                                nativeAdView2.setNativeAd(ad11);
+                                smallActionText.setText(smallCallToAction);
+                                n6.c_2 smallDisplayedAd = this.currentAd;
+                                Intrinsics.checkNotNull(smallDisplayedAd);
+                                smallNativeAdView.setNativeAd(smallDisplayedAd);
                                 viewGroup.removeAllViews();
                                 viewGroup.addView(binding.getRoot());
                                 return;
@@ -438,7 +438,7 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
         } else {
             missingId = R.id.btAction;
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(smallRoot.getResources().getResourceName(missingId)));
     }
 
     /**
@@ -465,8 +465,8 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
         Object unitId;
         try {
             unitId = (String) config.unitIds.get(unitKey);
-        } catch (Throwable th) {
-            unitId = v3.l_2.g(th);
+        } catch (Throwable error) {
+            unitId = v3.l_2.g(error);
         }
         if (unitId instanceof qa.g_2) {
             unitId = "";

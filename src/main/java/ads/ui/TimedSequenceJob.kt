@@ -12,19 +12,19 @@ import kotlinx.coroutines.Dispatchers
 /**
  * Coroutine job
  * @receiver Coroutine scope, cancelled at the end
- * @param timestamp Total wait in milliseconds; what is left after the first 3.5 s bounds the wait for the loader
+ * @param timeoutMillis Total wait in milliseconds; what is left after the first 3.5 s bounds the wait for the loader
  * @param lifecycleOwner Lifecycle owner
  * @param loader Interstitial loader instance
- * @param eventDelay Value passed on to the wait task
+ * @param startTime Value passed on to the wait task
  * @param callback Callback to execute once the owner is resumed
  */
-suspend fun CoroutineScope.TimedSequenceJob(timestamp: Long, lifecycleOwner: LifecycleOwner, loader: InterstitialLoader, eventDelay: Long, callback: suspend () -> Unit) {
+suspend fun CoroutineScope.TimedSequenceJob(timeoutMillis: Long, lifecycleOwner: LifecycleOwner, loader: InterstitialLoader, startTime: Long, callback: suspend () -> Unit) {
     delay(3500L)
 
     // Example: timestamp 5000 leaves 1500 ms. At 3500 or less it times out at once. A null result
     // is ignored.
-    withTimeoutOrNull(timestamp - 3500) {
-        this@TimedSequenceJob.DispatchAwaitJob(loader, lifecycleOwner, eventDelay, timestamp)
+    withTimeoutOrNull(timeoutMillis - 3500) {
+        this@TimedSequenceJob.DispatchAwaitJob(loader, lifecycleOwner, startTime, timeoutMillis)
     }
 
     // This runs in the owner's lifecycleScope, so the cancel below does not stop it.

@@ -16,26 +16,26 @@ public final class UpdateViewsTaskOne extends SuspendLambda implements Function2
 
     public final NativeAdHolder holder;
 
-    public final boolean animate;
+    public final boolean keepAdOnHide;
 
     public final ViewGroup viewGroup;
 
-    public final boolean force;
+    public final boolean large;
 
     /**
      * Holds only the update arguments; a new instance is built for each run.
      */
-    public UpdateViewsTaskOne(Continuation continuation, NativeAdHolder holder, boolean animate, ViewGroup viewGroup, boolean force) {
+    public UpdateViewsTaskOne(Continuation continuation, NativeAdHolder holder, boolean keepAdOnHide, ViewGroup viewGroup, boolean large) {
         super(2, continuation);
         this.holder = holder;
-        this.animate = animate;
+        this.keepAdOnHide = keepAdOnHide;
         this.viewGroup = viewGroup;
-        this.force = force;
+        this.large = large;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new UpdateViewsTaskOne(continuation, this.holder, this.animate, this.viewGroup, this.force);
+        return new UpdateViewsTaskOne(continuation, this.holder, this.keepAdOnHide, this.viewGroup, this.large);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class UpdateViewsTaskOne extends SuspendLambda implements Function2
         // Rethrows if the coroutine was resumed with a failure, before any view work is done.
         ResultKt.throwOnFailure(result);
         try {
-            NativeAdHolder.updateNativeAd(this.holder, this.animate, this.viewGroup, this.force);
+            NativeAdHolder.updateNativeAd(this.holder, this.keepAdOnHide, this.viewGroup, this.large);
         } catch (Throwable e) {
             // The failure is wrapped and dropped, so an exception from updateNativeAd never
             // reaches the coroutine's exception handler.

@@ -17,23 +17,23 @@ public final class UpdateViewsTaskTwo extends SuspendLambda implements Function2
 
     public final NativeAdHolder holder;
 
-    public final boolean animate;
+    public final boolean keepAdOnHide;
 
     public final ViewGroup viewGroup;
 
-    public final boolean force;
+    public final boolean large;
 
-    public UpdateViewsTaskTwo(Continuation continuation, NativeAdHolder nativeAdHolder, boolean animate, ViewGroup viewGroup, boolean force) {
+    public UpdateViewsTaskTwo(Continuation continuation, NativeAdHolder nativeAdHolder, boolean keepAdOnHide, ViewGroup viewGroup, boolean large) {
         super(2, continuation);
         this.holder = nativeAdHolder;
-        this.animate = animate;
+        this.keepAdOnHide = keepAdOnHide;
         this.viewGroup = viewGroup;
-        this.force = force;
+        this.large = large;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new UpdateViewsTaskTwo(continuation, this.holder, this.animate, this.viewGroup, this.force);
+        return new UpdateViewsTaskTwo(continuation, this.holder, this.keepAdOnHide, this.viewGroup, this.large);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class UpdateViewsTaskTwo extends SuspendLambda implements Function2
         try {
             // Any exception from the update is wrapped and dropped, so the launching scope is
             // never cancelled by it.
-            NativeAdHolder.updateNativeAd(this.holder, this.animate, this.viewGroup, this.force);
+            NativeAdHolder.updateNativeAd(this.holder, this.keepAdOnHide, this.viewGroup, this.large);
         } catch (Throwable e) {
             ResultKt.createFailure(e);
         }

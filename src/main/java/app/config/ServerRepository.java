@@ -90,10 +90,10 @@ public abstract class ServerRepository {
             server.setPassword(GlobalNative.INSTANCE.getPasswd());
             IntRange range = new IntRange(3691, 3694);
             // One shared generator, so servers handled in the same millisecond still get their own port from 3691..3694.
-            Random seed = Random.Default;
+            Random random = Random.Default;
             int port;
             try {
-                port = RandomKt.nextInt(seed, range);
+                port = RandomKt.nextInt(random, range);
             } catch (IllegalArgumentException e) {
                 // The range failure is rethrown as NoSuchElementException.
                 throw new NoSuchElementException(e.getMessage());
@@ -109,7 +109,7 @@ public abstract class ServerRepository {
 
     public static ArrayList loadServers() {
         ArrayList servers = new ArrayList();
-        Object obj2;
+        Object outcome;
         try {
             ArrayList parsed;
             // A non-empty vListConfig is decoded as Base64 (flags 0) and then read as UTF-8 JSON;
@@ -121,13 +121,13 @@ public abstract class ServerRepository {
                 servers.clear();
                 parsed = parseServers(GlobalNative.INSTANCE.getDefaultList());
             }
-            obj2 = servers.addAll(parsed);
-        } catch (Throwable th) {
+            outcome = servers.addAll(parsed);
+        } catch (Throwable error) {
             // Any failure above, such as bad Base64 or JSON, is caught here. The fallback below
             // parses the default list outside the try, so its errors propagate.
-            obj2 = th;
+            outcome = error;
         }
-        if (obj2 instanceof Throwable) {
+        if (outcome instanceof Throwable) {
             servers.clear();
             servers.addAll(parseServers(GlobalNative.INSTANCE.getDefaultList()));
         }
@@ -137,12 +137,12 @@ public abstract class ServerRepository {
     public static ServerProfile pickServer() {
         ArrayList servers = loadServers();
         long currentTimeMillis = System.currentTimeMillis();
-        Random seed = RandomKt.Random(currentTimeMillis);
+        Random random = RandomKt.Random(currentTimeMillis);
         // The empty check must come first: with size 0 there is no valid index to draw.
         if (servers.isEmpty()) {
             throw new NoSuchElementException("Collection is empty.");
         }
-        ServerProfile server = (ServerProfile) servers.get(seed.nextInt(0, servers.size()));
+        ServerProfile server = (ServerProfile) servers.get(random.nextInt(0, servers.size()));
         server.autoSelect = true;
         return server;
     }

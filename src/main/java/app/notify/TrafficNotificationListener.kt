@@ -21,10 +21,10 @@ class TrafficNotificationListener(val kind: Int, val target: Any?) : TrafficCall
             0 -> {
                 // The listener is read once, before launching, so the coroutine uses that
                 // snapshot. With no listener the tick is dropped.
-                val path = (target as ServiceOwner).listener ?: return
+                val listener = (target as ServiceOwner).listener ?: return
                 // Main.immediate runs the report inline when already on the main thread, otherwise
                 // it posts it.
-                GlobalScope.launch(Dispatchers.Main.immediate) { path.reportSpeed(bytesPerSec) }
+                GlobalScope.launch(Dispatchers.Main.immediate) { listener.reportSpeed(bytesPerSec) }
             }
         }
     }
@@ -32,9 +32,9 @@ class TrafficNotificationListener(val kind: Int, val target: Any?) : TrafficCall
     override fun onTrafficChanged(bytesPerSec: Long, totals: TrafficStats2) {
         when (kind) {
             0 -> {
-                val path = (target as ServiceOwner).listener
-                if (path != null) {
-                    GlobalScope.launch(Dispatchers.Main.immediate) { path.reportTraffic(bytesPerSec, totals) }
+                val listener = (target as ServiceOwner).listener
+                if (listener != null) {
+                    GlobalScope.launch(Dispatchers.Main.immediate) { listener.reportTraffic(bytesPerSec, totals) }
                 }
             }
             else -> {
@@ -64,8 +64,8 @@ class TrafficNotificationListener(val kind: Int, val target: Any?) : TrafficCall
     override fun onLogEntry(level: Int, timestamp: String?, message: String?) {
         when (kind) {
             0 -> {
-                val path = (target as ServiceOwner).listener ?: return
-                GlobalScope.launch(Dispatchers.Main.immediate) { path.reportLog(level, timestamp, message) }
+                val listener = (target as ServiceOwner).listener ?: return
+                GlobalScope.launch(Dispatchers.Main.immediate) { listener.reportLog(level, timestamp, message) }
             }
         }
     }

@@ -29,58 +29,58 @@ public final class PluginList extends ArrayList<Plugin> {
         VpnCore core = VpnCore.instance;
         // Flag 128 is PackageManager.GET_META_DATA, so provider metadata is loaded with each
         // entry.
-        List<ResolveInfo> listQueryIntentContentProviders = VpnCore.getApp().getPackageManager().queryIntentContentProviders(new Intent("com.github.shadowsocks.plugin.ACTION_NATIVE_PLUGIN"), 128);
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : (Iterable) listQueryIntentContentProviders) {
+        List<ResolveInfo> providers = VpnCore.getApp().getPackageManager().queryIntentContentProviders(new Intent("com.github.shadowsocks.plugin.ACTION_NATIVE_PLUGIN"), 128);
+        ArrayList exportedProviders = new ArrayList();
+        for (Object info : (Iterable) providers) {
             // Non-exported providers are skipped.
-            if (((ResolveInfo) obj).providerInfo.exported) {
-                arrayList.add(obj);
+            if (((ResolveInfo) info).providerInfo.exported) {
+                exportedProviders.add(info);
             }
         }
-        ArrayList arrayList2 = new ArrayList(arrayList.size());
-        Iterator it = arrayList.iterator();
+        ArrayList providerPlugins = new ArrayList(exportedProviders.size());
+        Iterator it = exportedProviders.iterator();
         while (it.hasNext()) {
             ResolveInfo resolveInfo = (ResolveInfo) it.next();
-            arrayList2.add(new ProviderPlugin(resolveInfo));
+            providerPlugins.add(new ProviderPlugin(resolveInfo));
         }
-        addAll(arrayList2);
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
-        Iterator<Plugin> it2 = iterator();
-        while (it2.hasNext()) {
-            Plugin plugin = (Plugin) it2.next();
+        addAll(providerPlugins);
+        LinkedHashMap byIdentifier = new LinkedHashMap();
+        Iterator<Plugin> pluginIterator = iterator();
+        while (pluginIterator.hasNext()) {
+            Plugin plugin = (Plugin) pluginIterator.next();
             // Ids and extra args share one key space. A key already held by a different plugin
             // aborts construction; the same plugin repeating a key is allowed.
-            Plugin plugin2 = (Plugin) linkedHashMap.put(plugin.getId(), plugin);
-            checkNoConflict(plugin, this, plugin2);
-            for (String str : plugin.getExtraArgs()) {
-                checkNoConflict(plugin, this, (Plugin) linkedHashMap.put(str, plugin));
+            Plugin previous = (Plugin) byIdentifier.put(plugin.getId(), plugin);
+            checkNoConflict(plugin, this, previous);
+            for (String extraArg : plugin.getExtraArgs()) {
+                checkNoConflict(plugin, this, (Plugin) byIdentifier.put(extraArg, plugin));
             }
         }
-        this.pluginsByIdentifier = linkedHashMap;
+        this.pluginsByIdentifier = byIdentifier;
     }
 
     /**
      * Shows a long toast listing plugins that share the new plugin's id, then throws
      * IllegalStateException.
      */
-    public static final void checkNoConflict(Plugin plugin, PluginList pluginList, Plugin plugin2) {
-        if (plugin2 == null || plugin2 == plugin) {
+    public static final void checkNoConflict(Plugin plugin, PluginList pluginList, Plugin previous) {
+        if (previous == null || previous == plugin) {
             return;
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList conflicting = new ArrayList();
         for (Object obj : pluginList) {
-            Plugin plugin3 = (Plugin) obj;
-            if (Intrinsics.areEqual(plugin3.getId(), plugin.getId())) {
-                arrayList.add(plugin3);
+            Plugin candidate = (Plugin) obj;
+            if (Intrinsics.areEqual(candidate.getId(), plugin.getId())) {
+                conflicting.add(candidate);
             }
         }
-        StringBuilder sb2 = new StringBuilder("Conflicting plugins found from: ");
-        sb2.append(CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1<Plugin, String>) Plugin::getDescription));
-        String string = sb2.toString();
+        StringBuilder messageBuilder = new StringBuilder("Conflicting plugins found from: ");
+        messageBuilder.append(CollectionsKt.joinToString(conflicting, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1<Plugin, String>) Plugin::getDescription));
+        String message = messageBuilder.toString();
         // reading the field forces class initialization
         VpnCore core = VpnCore.instance;
-        Toast.makeText(VpnCore.getApp(), string, 1).show();
-        throw new IllegalStateException(string);
+        Toast.makeText(VpnCore.getApp(), message, 1).show();
+        throw new IllegalStateException(message);
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class PluginNotFoundException extends FileNotFoundException impleme
     /**
      * The raw plugin name is both the exception message and the stored name.
      */
-    public PluginNotFoundException(String str) {
-        super(str);
-        this.pluginName = str;
+    public PluginNotFoundException(String pluginName) {
+        super(pluginName);
+        this.pluginName = pluginName;
     }
 
     /**
@@ -29,7 +29,7 @@ public final class PluginNotFoundException extends FileNotFoundException impleme
     public final String getLocalizedMessage() {
         // reading the field forces class initialization
         VpnCore core = VpnCore.instance;
-        String string = VpnCore.getApp().getString(R.string.plugin_unknown, new Object[]{this.pluginName});
-        return string;
+        String message = VpnCore.getApp().getString(R.string.plugin_unknown, new Object[]{this.pluginName});
+        return message;
     }
 }

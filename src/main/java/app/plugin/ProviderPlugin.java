@@ -10,14 +10,14 @@ public final class ProviderPlugin extends Plugin {
     public final ResolveInfo resolveInfo;
     public final kotlin.Lazy idLazy;
     public final kotlin.Lazy protocolsLazy;
-    public final kotlin.Lazy nameLazy;
+    public final kotlin.Lazy pathLazy;
 
     public ProviderPlugin(ResolveInfo resolveInfo) {
         super();
         this.resolveInfo = resolveInfo;
         this.idLazy = kotlin.LazyKt.lazy(new PluginInitializer(this, 1));
         this.protocolsLazy = kotlin.LazyKt.lazy(new PluginInitializer(this, 2));
-        this.nameLazy = kotlin.LazyKt.lazy(new PluginInitializer(this, 0));
+        this.pathLazy = kotlin.LazyKt.lazy(new PluginInitializer(this, 0));
         // Fails with IllegalStateException when the entry has no providerInfo.
         if (!(resolveInfo.providerInfo != null)) {
             throw new IllegalStateException("Check failed.".toString());
@@ -26,7 +26,7 @@ public final class ProviderPlugin extends Plugin {
 
     @Override
     public final String getPath() {
-        return (String) this.nameLazy.getValue();
+        return (String) this.pathLazy.getValue();
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ProviderPlugin extends Plugin {
     @Override
     public final String getDescription() {
         // The description is the provider's package name.
-        String str = this.resolveInfo.providerInfo.packageName;
-        return str;
+        String packageName = this.resolveInfo.providerInfo.packageName;
+        return packageName;
     }
 }

@@ -15,17 +15,17 @@ public final class ActivityViewModelSupplier extends Lambda implements kotlin.jv
     public final int index;
     public final ComponentActivity activity;
 
-    public ActivityViewModelSupplier(ComponentActivity activity, int i) {
+    public ActivityViewModelSupplier(ComponentActivity activity, int index) {
         super(0);
-        this.index = i;
+        this.index = index;
         this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.index;
+        int index = this.index;
         ComponentActivity activity = this.activity;
-        switch (i) {
+        switch (index) {
             case 0:
                 // Built on first use and kept by the activity, so later calls reuse the same factory. Extras
                 // are null when the activity has no intent.

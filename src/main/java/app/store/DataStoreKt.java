@@ -55,10 +55,10 @@ public abstract class DataStoreKt {
         KProperty property = properties[0];
         dataStoreHolder.getClass();
         Intrinsics.checkNotNullParameter(property, "property");
-        androidx.datastore.preferences.core.PreferenceDataStore dataStore2 = dataStoreHolder.cachedStore;
+        androidx.datastore.preferences.core.PreferenceDataStore store = dataStoreHolder.cachedStore;
         // Double-checked locking. The unsynchronised read serves later calls, and the second check
         // under the lock means only one thread builds the store.
-        if (dataStore2 == null) {
+        if (store == null) {
             synchronized (dataStoreHolder.lock) {
                 if (dataStoreHolder.cachedStore == null) {
                     // The application context is used, so the store keeps no reference to the
@@ -66,25 +66,25 @@ public abstract class DataStoreKt {
                     Context applicationContext = appContext.getApplicationContext();
                     kotlin.jvm.functions.Function1 produceMigrations = dataStoreHolder.produceMigrations;
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                    List invoke = (List) produceMigrations.invoke(applicationContext);
+                    List migrations = (List) produceMigrations.invoke(applicationContext);
                     CoroutineScope scope = dataStoreHolder.scope;
                     DataStoreTask task = new DataStoreTask(applicationContext, 0, dataStoreHolder);
-                    Intrinsics.checkNotNullParameter(invoke, "migrations");
+                    Intrinsics.checkNotNullParameter(migrations, "migrations");
                     Intrinsics.checkNotNullParameter(scope, "scope");
                     NavigationInitializer initializer = new NavigationInitializer(1, task);
                     PreferencesSerializer serializer = PreferencesSerializer.INSTANCE;
                     // Migrations come from the holder's produce function, called once with the
                     // application context.
-                    List list = CollectionsKt.listOf(new ListCollector(invoke, null));
-                    SingleProcessDataStore build = new SingleProcessDataStore(initializer, serializer, list, new NoOpCorruptionHandler(), scope);
-                    dataStoreHolder.cachedStore = new androidx.datastore.preferences.core.PreferenceDataStore(build);
+                    List list = CollectionsKt.listOf(new ListCollector(migrations, null));
+                    SingleProcessDataStore delegateStore = new SingleProcessDataStore(initializer, serializer, list, new NoOpCorruptionHandler(), scope);
+                    dataStoreHolder.cachedStore = new androidx.datastore.preferences.core.PreferenceDataStore(delegateStore);
                 }
                 // Read again inside the lock, so threads that lost the race get the instance
                 // another thread built.
-                dataStore2 = dataStoreHolder.cachedStore;
-                Intrinsics.checkNotNull(dataStore2);
+                store = dataStoreHolder.cachedStore;
+                Intrinsics.checkNotNull(store);
             }
         }
-        return dataStore2;
+        return store;
     }
 }

@@ -34,10 +34,10 @@ public final class DataStoreTask extends Lambda implements Function0 {
     public final Object receiver;
 
     public final void runTask() {
-        int i = this.kind;
+        int kind = this.kind;
         Object receiver = this.receiver;
         Object payload = this.payload;
-        switch (i) {
+        switch (kind) {
             case 1:
                 ProcessRunner runner = (ProcessRunner) payload;
                 Process process = runner.process;
@@ -50,9 +50,9 @@ public final class DataStoreTask extends Lambda implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("process");
                 throw null;
             default:
-                androidx.appcompat.app.AppCompatActivity baseLcb = (androidx.appcompat.app.AppCompatActivity) payload;
-                    ContentProfiles param = (ContentProfiles) receiver;
-                    AdUnits.inInter.showInterstitial(baseLcb, new ProfilesCallback(param, 0));
+                androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) payload;
+                    ContentProfiles profiles = (ContentProfiles) receiver;
+                    AdUnits.inInter.showInterstitial(activity, new ProfilesCallback(profiles, 0));
         }
     }
 
@@ -67,9 +67,9 @@ public final class DataStoreTask extends Lambda implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
-        int i = this.kind;
+        int kind = this.kind;
         Object receiver = this.receiver;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // Preferences file lives under files/datastore/<name>.preferences_pb
                 Context context = (Context) payload;

@@ -49,12 +49,12 @@ public abstract class AppUtilsKt {
      * "refer" defers to RemoteConfig.isRefer2() and "on" gives true. Anything else, null included,
      * gives false.
      */
-    public static final boolean isReferrerEnabled(String refer) {
+    public static final boolean isReferrerEnabled(String rule) {
         boolean enabled;
-        if ("refer".equals(refer)) {
+        if ("rule".equals(rule)) {
             enabled = RemoteConfig.isRefer2();
         } else {
-            enabled = "on".equals(refer);
+            enabled = "on".equals(rule);
         }
 
         return enabled;
@@ -100,10 +100,10 @@ public abstract class AppUtilsKt {
         Locale locale = Locale.getDefault();
         Format dateFormat = new SimpleDateFormat("yyyy-MM-dd", locale);
 
-        String format = dateFormat.format(first);
-        String format2 = dateFormat.format(second);
+        String firstDay = dateFormat.format(first);
+        String secondDay = dateFormat.format(second);
 
-        return format.equals(format2);
+        return firstDay.equals(secondDay);
     }
 
     public static final void navigateToDestination(BaseBindingFragment fragment, int destinationId, NavOptions navOptions) {

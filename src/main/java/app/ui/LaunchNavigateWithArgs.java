@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LaunchNavigateWithArgs extends Lambda implements Function0 {
     public final NavOptions navOptions;
     public final Fragment fragment;
-    public final int $destinationId;
+    public final int destinationId;
     public final Bundle args;
     public final CoroutineScope scope;
 
@@ -26,7 +26,7 @@ public final class LaunchNavigateWithArgs extends Lambda implements Function0 {
         super(0);
         this.navOptions = navOptions;
         this.fragment = fragment;
-        this.$destinationId = destinationId;
+        this.destinationId = destinationId;
         this.args = args;
         this.scope = scope;
     }
@@ -35,7 +35,7 @@ public final class LaunchNavigateWithArgs extends Lambda implements Function0 {
     public final Object invoke() {
         // A new coroutine is built on every invoke, so repeated calls start separate navigations
         // with the same destination, args and options.
-        NavigateWithArgsLaunchCoroutine coroutine = new NavigateWithArgsLaunchCoroutine(null, this.navOptions, this.fragment, this.$destinationId, args);
+        NavigateWithArgsLaunchCoroutine coroutine = new NavigateWithArgsLaunchCoroutine(null, this.navOptions, this.fragment, this.destinationId, args);
         RuntimeSupport.launch(this.scope, null, coroutine, 3);
         return Unit.INSTANCE;
     }

@@ -11,26 +11,26 @@ import kotlin.ResultKt;
 import suspending.SuspendBlock;
 
 /**
- * Navigates to $destinationId with no arguments on the controller found for fragment.
+ * Navigates to destinationId with no arguments on the controller found for fragment.
  */
 public final class NavigateCoroutine extends SuspendBlock implements Function2 {
     public final NavOptions navOptions;
     public final Fragment fragment;
-    public final int $destinationId;
+    public final int destinationId;
 
     public NavigateCoroutine(Continuation completion, NavOptions navOptions, Fragment fragment, int destinationId) {
         super(2, completion);
         this.navOptions = navOptions;
         this.fragment = fragment;
-        this.$destinationId = destinationId;
+        this.destinationId = destinationId;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
         Fragment target = this.fragment;
-        int destinationId = $destinationId;
+        int destination = destinationId;
         // A fresh instance per run keeps runs apart while sharing the captured fields.
-        return new NavigateCoroutine(completion, this.navOptions, target, destinationId);
+        return new NavigateCoroutine(completion, this.navOptions, target, destination);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class NavigateCoroutine extends SuspendBlock implements Function2 {
                 options = AppUtilsKt.getDefaultNavOptions();
             }
 
-            NavHostFragment.findNavController(this.fragment).navigate(this.$destinationId, null, options);
+            NavHostFragment.findNavController(this.fragment).navigate(this.destinationId, null, options);
         } catch (Throwable e) {
             // Any throwable from the lookup or navigate is caught here and not rethrown.
             ResultKt.createFailure(e);

@@ -11,26 +11,26 @@ import kotlin.ResultKt;
 import suspending.SuspendBlock;
 
 /**
- * The coroutine that LaunchNavigate launches. Navigates to $destinationId with null arguments.
+ * The coroutine that LaunchNavigate launches. Navigates to destinationId with null arguments.
  */
 public final class NavigateDefaultCoroutine extends SuspendBlock implements Function2 {
     public final NavOptions navOptions;
     public final Fragment fragment;
-    public final int $destinationId;
+    public final int destinationId;
 
     public NavigateDefaultCoroutine(Continuation completion, NavOptions navOptions, Fragment fragment, int destinationId) {
         super(2, completion);
         this.navOptions = navOptions;
         this.fragment = fragment;
-        this.$destinationId = destinationId;
+        this.destinationId = destinationId;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
         Fragment target = this.fragment;
-        int destinationId = $destinationId;
+        int destination = destinationId;
         // A new instance per run carries the same options, fragment and destination.
-        return new NavigateDefaultCoroutine(completion, this.navOptions, target, destinationId);
+        return new NavigateDefaultCoroutine(completion, this.navOptions, target, destination);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class NavigateDefaultCoroutine extends SuspendBlock implements Func
                 options = AppUtilsKt.getDefaultNavOptions();
             }
 
-            NavHostFragment.findNavController(this.fragment).navigate(this.$destinationId, null, options);
+            NavHostFragment.findNavController(this.fragment).navigate(this.destinationId, null, options);
         } catch (Throwable e) {
             // Errors from finding the controller or navigating are caught here and not rethrown.
             ResultKt.createFailure(e);

@@ -13,26 +13,26 @@ import kotlin.ResultKt;
 import suspending.SuspendBlock;
 
 /**
- * One navigation step to $destinationId with args on the controller found for fragment.
+ * One navigation step to destinationId with args on the controller found for fragment.
  */
 public final class NavigateWithArgsCoroutine extends SuspendBlock implements Function2 {
     public final NavOptions navOptions;
     public final Fragment fragment;
-    public final int $destinationId;
+    public final int destinationId;
     public final Bundle args;
 
     public NavigateWithArgsCoroutine(Continuation completion, NavOptions navOptions, Fragment fragment, int destinationId, Bundle args) {
         super(2, completion);
         this.navOptions = navOptions;
         this.fragment = fragment;
-        this.$destinationId = destinationId;
+        this.destinationId = destinationId;
         this.args = args;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
         // Builds a fresh instance with the same captured fields, so each run has its own object.
-        return new NavigateWithArgsCoroutine(completion, this.navOptions, this.fragment, $destinationId, args);
+        return new NavigateWithArgsCoroutine(completion, this.navOptions, this.fragment, destinationId, args);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class NavigateWithArgsCoroutine extends SuspendBlock implements Fun
                 options = AppUtilsKt.getDefaultNavOptions();
             }
 
-            NavHostFragment.findNavController(this.fragment).navigate(this.$destinationId, args, options);
+            NavHostFragment.findNavController(this.fragment).navigate(this.destinationId, args, options);
         } catch (Throwable e) {
             // Any throwable from the lookup or navigate ends here and is not rethrown.
             ResultKt.createFailure(e);

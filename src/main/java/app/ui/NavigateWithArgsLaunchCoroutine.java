@@ -13,27 +13,27 @@ import kotlin.ResultKt;
 import suspending.SuspendBlock;
 
 /**
- * The coroutine that LaunchNavigateWithArgs launches. Each run navigates to $destinationId with
+ * The coroutine that LaunchNavigateWithArgs launches. Each run navigates to destinationId with
  * args.
  */
 public final class NavigateWithArgsLaunchCoroutine extends SuspendBlock implements Function2 {
     public final NavOptions navOptions;
     public final Fragment fragment;
-    public final int $destinationId;
+    public final int destinationId;
     public final Bundle args;
 
     public NavigateWithArgsLaunchCoroutine(Continuation completion, NavOptions navOptions, Fragment fragment, int destinationId, Bundle args) {
         super(2, completion);
         this.navOptions = navOptions;
         this.fragment = fragment;
-        this.$destinationId = destinationId;
+        this.destinationId = destinationId;
         this.args = args;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
         // Each run gets a new instance carrying the same options, fragment, destination and args.
-        return new NavigateWithArgsLaunchCoroutine(completion, this.navOptions, this.fragment, $destinationId, args);
+        return new NavigateWithArgsLaunchCoroutine(completion, this.navOptions, this.fragment, destinationId, args);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class NavigateWithArgsLaunchCoroutine extends SuspendBlock implemen
                 options = AppUtilsKt.getDefaultNavOptions();
             }
 
-            NavHostFragment.findNavController(this.fragment).navigate(this.$destinationId, args, options);
+            NavHostFragment.findNavController(this.fragment).navigate(this.destinationId, args, options);
         } catch (Throwable e) {
             // Errors from finding the controller or navigating are caught here and not rethrown.
             ResultKt.createFailure(e);

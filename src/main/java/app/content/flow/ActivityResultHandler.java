@@ -29,14 +29,14 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
         switch (mode) {
             case 0:
                 {
-                    Boolean granted = (Boolean) o;
+                    Boolean startFailed = (Boolean) o;
                     int defaultCode = ContentMain.defaultCode;
                     Intrinsics.checkNotNullParameter(main, "this$0");
                     // The Boolean is checked for null before the if below unboxes it.
-                    Intrinsics.checkNotNull(granted);
+                    Intrinsics.checkNotNull(startFailed);
                     // A denial does nothing. A grant clears serversLoaded and sets the state to
                     // Idle before any navigation.
-                    if (granted) {
+                    if (startFailed) {
                         app.config.ServerRepository.serversLoaded = false;
                         ((androidx.lifecycle.MutableLiveData) app.config.ServerRepository.stateData.getValue())
                                 .setValue(service.ServiceState.Idle);

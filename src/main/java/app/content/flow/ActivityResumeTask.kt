@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class ActivityResumeTask(
     private val lifecycleOwner: LifecycleOwner,
-    private val launcher: ActivityResult,
+    private val activityResult: ActivityResult,
     private val contentMain: ContentMain
 ) {
     // 等待進入 RESUMED 後觸發
@@ -17,7 +17,7 @@ class ActivityResumeTask(
         // Suspends until RESUMED; if the lifecycle is destroyed first, withResumed throws and
         // nothing is launched.
         lifecycleOwner.lifecycle.withResumed {
-            scope.launch { if (launcher.resultCode == android.app.Activity.RESULT_OK) AutoClickTask(contentMain).run() }
+            scope.launch { if (activityResult.resultCode == android.app.Activity.RESULT_OK) AutoClickTask(contentMain).run() }
         }
     }
 }

@@ -25,8 +25,8 @@ internal class ClockTicker(
         while (true) {
             // Elapsed ms is formatted as a GMT time of day, so 65000 shows 00:01:05. After 24
             // hours it wraps to 00:00:00.
-            val l = System.currentTimeMillis() - startTime
-            val date = Date(l)
+            val elapsedMillis = System.currentTimeMillis() - startTime
+            val date = Date(elapsedMillis)
             val format = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
             format.timeZone = TimeZone.getTimeZone("GMT+0")
             binding.tvTime.text = format.format(date)

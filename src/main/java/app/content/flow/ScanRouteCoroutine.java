@@ -42,8 +42,8 @@ public final class ScanRouteCoroutine extends suspending.SuspendBlock implements
         // "TYPE_TEST", which goes straight to the interstitial.
         if (Intrinsics.areEqual(bundle != null ? bundle.getString("CONNECT_TYPE") : null, "TYPE_CON")) {
             // The stored value must be an ArrayList, or this cast throws ClassCastException.
-            ArrayList tunnelState = (ArrayList) app.config.AdUnits.appOpenAd.getValue();
-            kotlinx.coroutines.flow.Flow source = kotlinx.coroutines.flow.FlowKt.asFlow(tunnelState);
+            ArrayList adLoaders = (ArrayList) app.config.AdUnits.appOpenAd.getValue();
+            kotlinx.coroutines.flow.Flow source = kotlinx.coroutines.flow.FlowKt.asFlow(adLoaders);
             FlowStepCoroutine flowStep = new FlowStepCoroutine(null);
             kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.FlowKt.onEach(source, flowStep);
             kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();

@@ -10,13 +10,13 @@ import kotlin.random.nextLong
  */
 internal class TimedRefresh(val target: BaseInterstitialLoader) {
     suspend fun run() {
-        val b = target
+        val loader = target
         val range = 1000L..2000L
         val currentTimeMillis = System.currentTimeMillis()
         // Seeding with the current time gives a new sequence each run. The inclusive range gives
         // 1000..2000 ms.
         val delayMs = Random(currentTimeMillis).nextLong(range)
         delay(delayMs)
-        b.load()
+        loader.load()
     }
 }

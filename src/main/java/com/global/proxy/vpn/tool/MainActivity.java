@@ -325,11 +325,11 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                 RemoteConfig.autoStopCount.setValue(countProp, zero);
             }
             KProperty countProp = properties[9];
-            long longValue = ((Number) RemoteConfig.autoStopCount.getValue(countProp)).longValue();
+            long promptCount = ((Number) RemoteConfig.autoStopCount.getValue(countProp)).longValue();
             KProperty configProp = properties[10];
             // Launches only while count < config. With config 3, counts 0, 1 and 2 launch and 3
             // does not. A config of 0 never launches.
-            if (longValue < ((Number) RemoteConfig.autoStopCountConfig.getValue(configProp)).longValue()) {
+            if (promptCount < ((Number) RemoteConfig.autoStopCountConfig.getValue(configProp)).longValue()) {
                 CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 CompletableJob job = SupervisorKt.SupervisorJob(null);
                 // The scope is new, on the IO dispatcher with its own supervisor job, and is not

@@ -27,12 +27,12 @@ import runtime.RuntimeSupport;
  */
 public final class AdmobN$showNativeAD$2 implements DefaultLifecycleObserver {
     public final NativeAdHolder nativeAd;
-    public final boolean loadAfterStop;
+    public final boolean releaseAdsOnStop;
     public final LifecycleOwner lifecycleOwner;
 
-    public AdmobN$showNativeAD$2(NativeAdHolder nativeAdHolder, boolean loadAfter, LifecycleOwner owner) {
+    public AdmobN$showNativeAD$2(NativeAdHolder nativeAdHolder, boolean keepAdOnHide, LifecycleOwner owner) {
         nativeAd = nativeAdHolder;
-        loadAfterStop = loadAfter;
+        releaseAdsOnStop = keepAdOnHide;
         lifecycleOwner = owner;
     }
 
@@ -63,7 +63,7 @@ public final class AdmobN$showNativeAD$2 implements DefaultLifecycleObserver {
             backupNative.releaseDisconnectedAd();
             backupNative.loadAd();
         }
-        if (loadAfterStop) {
+        if (releaseAdsOnStop) {
             // lifecycleScope is cancelled when the owner is destroyed, which also cancels the job, a child of its job.
             LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
             MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();

@@ -79,8 +79,8 @@ public final class ContentDo extends BaseBindingFragment<MainSpinnerBinding> {
     public final ViewBinding inflateBinding(ViewGroup group, LayoutInflater inflater) {
         View view = inflater.inflate(com.global.proxy.vpn.tool.R.layout.content_do, group, false);
         int missingId = com.global.proxy.vpn.tool.R.id.adContent;
-        FrameLayout layout = (FrameLayout) ViewBindings.findChildViewById(view, com.global.proxy.vpn.tool.R.id.adContent);
-        if (layout != null) {
+        FrameLayout adContent = (FrameLayout) ViewBindings.findChildViewById(view, com.global.proxy.vpn.tool.R.id.adContent);
+        if (adContent != null) {
             missingId = com.global.proxy.vpn.tool.R.id.contentMenu;
             if ((Space) ViewBindings.findChildViewById(view, com.global.proxy.vpn.tool.R.id.contentMenu) != null) {
                 missingId = com.global.proxy.vpn.tool.R.id.contentStatus;
@@ -90,9 +90,9 @@ public final class ContentDo extends BaseBindingFragment<MainSpinnerBinding> {
                     AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(view, com.global.proxy.vpn.tool.R.id.icLogo);
                     if (logo != null) {
                         missingId = com.global.proxy.vpn.tool.R.id.tvName;
-                        AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(view, com.global.proxy.vpn.tool.R.id.tvName);
-                        if (name != null) {
-                            return new MainSpinnerBinding((ConstraintLayout) view, layout, space, logo, name);
+                        AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(view, com.global.proxy.vpn.tool.R.id.tvName);
+                        if (tvName != null) {
+                            return new MainSpinnerBinding((ConstraintLayout) view, adContent, space, logo, tvName);
                         }
                     }
                 }

@@ -100,8 +100,8 @@ public final class ContentProfiles extends BaseBindingFragment<ContentProfilesBi
                 }
             }
         }
-        String missingId = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override

@@ -74,8 +74,8 @@ public final class ContentResult extends BaseBindingFragment<ContentResultBindin
             textId = com.global.proxy.vpn.tool.R.string.result_connected;
         }
         // The label comes from the same branch as the icon, so the two cannot disagree.
-        String string = getResources().getString(textId);
-        resultBinding.tvName.setText(string);
+        String label = getResources().getString(textId);
+        resultBinding.tvName.setText(label);
         View cdItem = resultBinding.cdItem;
         // The card is visible only when RemoteConfig.isRefer2() is true, the same check
         // ContentMain uses for its net icon.
@@ -132,8 +132,8 @@ public final class ContentResult extends BaseBindingFragment<ContentResultBindin
                 }
             }
         }
-        String missingId = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override
