@@ -1,11 +1,10 @@
-// Ad-service stand-in: com.google.android.gms.ads.AdRequest.Builder under an invented name, the same class as
-// y9.c_2; requestParams is its request data.
+// Ad-service stand-in: com.google.android.gms.ads.AdRequest.Builder under an invented name (an R8-merged class;
+// 17 is the builder's kind). requestParams is its request data (g6.b2_2).
 package builder;
 
-public class RequestBuilder extends y9.c_2 {
-    public final Object requestParams = w;
+public class RequestBuilder {
+    public final Object requestParams = new g6.b2_2();
 
     public RequestBuilder(int kind) {
-        super(kind);
     }
 }

@@ -12,6 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.config.AdUnits;
 import app.config.ServerRepository;
 import app.store.AppContext;
+
+import builder.RequestBuilder;
 import app.ui.AppUtilsKt;
 
 import com.global.proxy.vpn.tool.R;
@@ -172,8 +174,8 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
                 i6.d0_2.k("Failed to specify native ad options", e2);
             }
             z5.e_2 adLoader = builder.a();
-            y9.c_2 requestBuilder = new y9.c_2(17);
-            ((b2_2) requestBuilder.w).l = 20000;
+            RequestBuilder requestBuilder = new RequestBuilder(17);
+            ((b2_2) requestBuilder.requestParams).l = 20000;
             adLoader.a(new z5.f_2(requestBuilder));
         }
     }
@@ -488,8 +490,8 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
                 i6.d0_2.k("Failed to specify native ad options", e2);
             }
             z5.e_2 adLoader = builder.a();
-            y9.c_2 requestBuilder = new y9.c_2(17);
-            ((b2_2) requestBuilder.w).l = 20000;
+            RequestBuilder requestBuilder = new RequestBuilder(17);
+            ((b2_2) requestBuilder.requestParams).l = 20000;
             adLoader.a(new z5.f_2(requestBuilder));
         }
     }

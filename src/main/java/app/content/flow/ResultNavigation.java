@@ -23,9 +23,8 @@ public final class ResultNavigation extends kotlin.jvm.internal.Lambda implement
         switch (step) {
             case 0:
                 {
-                    session.SessionController instance = session.SessionController.INSTANCE;
                     // Disconnect is called before navigating, never after.
-                    session.SessionController.disconnect();
+                    core.VpnCore.stopService();
                     app.ui.AppUtilsKt.navigateToDestination(content, R.id.content_result, null);
                     return;
                 }

@@ -42,9 +42,10 @@ import app.ui.AppUtilsKt;
 import app.ui.ReferrerViewModel;
 
 import appstate.AppStateInitializer;
-import appstate.SessionHelper;
 
 import callbacks.BackPressHandlers;
+
+import core.VpnCore;
 
 import com.global.proxy.vpn.tool.utils.GlobalNative;
 import com.google.android.gms.internal.ads.fl;
@@ -308,8 +309,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         if ((Boolean) value) {
             // inclusive is false, so content_main stays on the stack as the top entry.
             getNavController().popBackStack(com.global.proxy.vpn.tool.R.id.content_main, false);
-            SessionHelper helper = SessionHelper.instance;
-            SessionHelper.reset();
+            VpnCore.stopService();
         } else {
             KProperty[] properties = RemoteConfig.properties;
             KProperty refreshProp = properties[11];
@@ -351,8 +351,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
     @Override
     public final void onDestroy() {
         // The session is reset before the superclass teardown runs.
-        SessionHelper helper = SessionHelper.instance;
-        SessionHelper.reset();
+        VpnCore.stopService();
         // What onCreate registered is released: the store listener, the service callback and the binding.
         StoreHolder.store.listeners.remove(this);
         ServiceOwner owner = vpnServiceConnection;
