@@ -13,7 +13,6 @@ import android.os.Build;
 import storage.CoreDatabase;
 
 public final class VpnCore {
-    public static final VpnCore instance = new VpnCore();
     public static final String ACTION_START = "com.github.shadowsocks.START";
     public static final String ACTION_RELOAD = "com.github.shadowsocks.RELOAD";
     public static final String ACTION_CLOSE = "com.github.shadowsocks.CLOSE";

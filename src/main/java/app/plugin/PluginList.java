@@ -25,8 +25,6 @@ public final class PluginList extends ArrayList<Plugin> {
     public PluginList() {
         DefaultPlugin defaultPlugin = DefaultPlugin.INSTANCE;
         add(defaultPlugin);
-        // reading the field forces class initialization
-        VpnCore core = VpnCore.instance;
         // Flag 128 is PackageManager.GET_META_DATA, so provider metadata is loaded with each
         // entry.
         List<ResolveInfo> providers = VpnCore.getApp().getPackageManager().queryIntentContentProviders(new Intent("com.github.shadowsocks.plugin.ACTION_NATIVE_PLUGIN"), 128);
@@ -77,8 +75,6 @@ public final class PluginList extends ArrayList<Plugin> {
         StringBuilder messageBuilder = new StringBuilder("Conflicting plugins found from: ");
         messageBuilder.append(CollectionsKt.joinToString(conflicting, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1<Plugin, String>) Plugin::getDescription));
         String message = messageBuilder.toString();
-        // reading the field forces class initialization
-        VpnCore core = VpnCore.instance;
         Toast.makeText(VpnCore.getApp(), message, 1).show();
         throw new IllegalStateException(message);
     }

@@ -27,8 +27,6 @@ public final class PluginNotFoundException extends FileNotFoundException impleme
      */
     @Override
     public final String getLocalizedMessage() {
-        // reading the field forces class initialization
-        VpnCore core = VpnCore.instance;
         String message = VpnCore.getApp().getString(R.string.plugin_unknown, new Object[]{this.pluginName});
         return message;
     }

@@ -125,7 +125,6 @@ public final class ContentMain extends BaseBindingFragment<ContentBinding> {
             String name = ServerRepository.currentServer.name;
             binding.tvCountry.setText(name);
         }
-        VpnCore core = VpnCore.instance;
         ServerProfile server = ServerRepository.currentServer;
         // The server is saved first and then read back by id. The id that gets persisted is the
         // one the store returns, not one taken on trust from the in-memory object.
@@ -330,7 +329,6 @@ public final class ContentMain extends BaseBindingFragment<ContentBinding> {
             // instead of being started again.
             if (pending) {
                 if (ServerRepository.connectionState == connected) {
-                    VpnCore core = VpnCore.instance;
                     VpnCore.getApp()
                             .sendBroadcast(new Intent("com.github.shadowsocks.RELOAD")
                             .setPackage(VpnCore.getApp().getPackageName()));
@@ -354,7 +352,6 @@ public final class ContentMain extends BaseBindingFragment<ContentBinding> {
     @Override
     public final void onDestroy() {
         // VpnCore is released before the cleanup task runs and before the superclass call.
-        VpnCore core = VpnCore.instance;
         VpnCore.release();
         Coroutines.runTask((scope, continuation) -> new MainCleanupTask(this).run(continuation));
         super.onDestroy();
