@@ -107,8 +107,8 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
         }
         // No ad available: show a placeholder image instead
         AppCompatImageView placeholder = new AppCompatImageView(viewGroup.getContext(), null);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width at the image's own height.
-        placeholder.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        // Full width at the image's own height.
+        placeholder.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         placeholder.setImageResource(large ? R.mipmap.ic_pre_l : R.mipmap.ic_pre_s);
         // Clearing first keeps the placeholder from stacking on an earlier ad or placeholder.
         viewGroup.removeAllViews();

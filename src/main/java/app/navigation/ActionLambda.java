@@ -140,10 +140,9 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
          case 4: {
             Context context = (Context) arg;
             Intrinsics.checkNotNullParameter(context, "it");
-            // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, and 67108864 is FLAG_IMMUTABLE. Request
-            // code 0 with the same component lets repeated calls match one PendingIntent.
+            // Request code 0 with the same component lets repeated calls match one PendingIntent.
             PendingIntent activity = PendingIntent.getActivity(context, 0,
-                  new Intent(context, JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass) target)).setFlags(131072), 67108864);
+                  new Intent(context, JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass) target)).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT), PendingIntent.FLAG_IMMUTABLE);
             Intrinsics.checkNotNullExpressionValue(activity, "getActivity(it, 0, Inten\u2026ingIntent.FLAG_IMMUTABLE)");
             return activity;
          }

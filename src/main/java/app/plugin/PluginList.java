@@ -1,6 +1,7 @@
 package app.plugin;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.widget.Toast;
 
@@ -25,9 +26,8 @@ public final class PluginList extends ArrayList<Plugin> {
     public PluginList() {
         DefaultPlugin defaultPlugin = DefaultPlugin.INSTANCE;
         add(defaultPlugin);
-        // Flag 128 is PackageManager.GET_META_DATA, so provider metadata is loaded with each
-        // entry.
-        List<ResolveInfo> providers = VpnCore.getApp().getPackageManager().queryIntentContentProviders(new Intent("com.github.shadowsocks.plugin.ACTION_NATIVE_PLUGIN"), 128);
+        // Provider metadata is loaded with each entry.
+        List<ResolveInfo> providers = VpnCore.getApp().getPackageManager().queryIntentContentProviders(new Intent("com.github.shadowsocks.plugin.ACTION_NATIVE_PLUGIN"), PackageManager.GET_META_DATA);
         ArrayList exportedProviders = new ArrayList();
         for (Object info : (Iterable) providers) {
             // Non-exported providers are skipped.
@@ -75,7 +75,7 @@ public final class PluginList extends ArrayList<Plugin> {
         StringBuilder messageBuilder = new StringBuilder("Conflicting plugins found from: ");
         messageBuilder.append(CollectionsKt.joinToString(conflicting, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1<Plugin, String>) Plugin::getDescription));
         String message = messageBuilder.toString();
-        Toast.makeText(VpnCore.getApp(), message, 1).show();
+        Toast.makeText(VpnCore.getApp(), message, Toast.LENGTH_LONG).show();
         throw new IllegalStateException(message);
     }
 

@@ -52,9 +52,9 @@ public final class ReviewClickListener implements View.OnClickListener {
                     // at once and nothing is bound.
                     if (service.connection == null) {
                         Object[] args = new Object[0];
-                        // Level 6 is Log.ERROR. Checking it first skips building the message when
-                        // that level is off for the tag.
-                        if (Log.isLoggable("PlayCore", 6)) {
+                        // Checking the level first skips building the message when that level is off
+                        // for the tag.
+                        if (Log.isLoggable("PlayCore", Log.ERROR)) {
                             Log.e("PlayCore",
                                     serviceclient.ServiceLogger.format(logger.tag,
                                             "Play Store app is either not installed or not the official version",
@@ -79,8 +79,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                                 serviceclient.ServiceLogger bindLogger = connection.logger;
                                 Object[] args = new Object[0];
                                 bindLogger.getClass();
-                                // Level 3 is Log.DEBUG.
-                                if (Log.isLoggable("PlayCore", 3)) {
+                                if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                                     Log.d("PlayCore", serviceclient.ServiceLogger.format(bindLogger.tag,
                                             "Already connected to the service.", args));
                                 }

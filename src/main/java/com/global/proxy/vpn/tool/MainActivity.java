@@ -125,8 +125,8 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
      * pushed to stateData, even when the toast is skipped.
      */
     public static void showToastAndSetState(ServiceState state, String message) {
-        if ((message != null && message.length() != 0 ? 0 : 1) == 0) {
-            Toast.makeText(AppContext.instance, message, 0).show();
+        if (message != null && message.length() != 0) {
+            Toast.makeText(AppContext.instance, message, Toast.LENGTH_SHORT).show();
         }
         ServerProfile currentServer = ServerRepository.currentServer;
         // The plain field is written before stateData is notified.
@@ -287,7 +287,7 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         NavDestination entry = getNavController().getCurrentDestination();
         // Skipped when content_loading is already the current destination, so a second copy is not
         // stacked.
-        if ((entry != null && entry.getId() == com.global.proxy.vpn.tool.R.id.content_loading ? 1 : 0) == 0) {
+        if (!(entry != null && entry.getId() == com.global.proxy.vpn.tool.R.id.content_loading)) {
             Object value = MainStore.connectRequest().getValue();
             // Navigates when connected and coming back from the background. It also navigates when
             // a stop time was recorded by onStop and AdUnits are not loaded.
