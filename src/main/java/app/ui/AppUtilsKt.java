@@ -51,7 +51,7 @@ public abstract class AppUtilsKt {
      */
     public static final boolean isReferrerEnabled(String rule) {
         boolean enabled;
-        if ("rule".equals(rule)) {
+        if ("refer".equals(rule)) {
             enabled = RemoteConfig.isRefer2();
         } else {
             enabled = "on".equals(rule);
