@@ -8,7 +8,7 @@ package app.notify;
 public abstract class TrafficCallback {
     public abstract void onSpeedTick(long profileId);
 
-    public abstract void onTrafficChanged(long profileId, TrafficStats2 stats);
+    public abstract void onTrafficChanged(long profileId, TrafficStats stats);
 
     public abstract void onLogEntry(int state, String profileName, String message);
 }

@@ -9,7 +9,7 @@ import android.os.RemoteException;
 public interface TrafficReporter {
     void reportLog(int state, String profileName, String message);
 
-    default void reportTraffic(long profileId, TrafficStats2 stats) {
+    default void reportTraffic(long profileId, TrafficStats stats) {
     }
 
     default void reportSpeed(long profileId) {

@@ -26,7 +26,6 @@ import java.net.Socket;
 import java.util.ArrayList;
 
 import app.notify.TrafficCallback;
-import app.notify.TrafficStats2;
 import core.VpnCore;
 import datastore.StoreHolder;
 import profile.ServerProfile;
@@ -72,7 +71,7 @@ public final class VpnTunnelService extends Service {
         public void run() {
             long tx = uidBytes(true);
             long rx = uidBytes(false);
-            TrafficStats2 stats = new TrafficStats2((tx - txLast) * 1000 / TRAFFIC_INTERVAL_MS,
+            app.notify.TrafficStats stats = new app.notify.TrafficStats((tx - txLast) * 1000 / TRAFFIC_INTERVAL_MS,
                     (rx - rxLast) * 1000 / TRAFFIC_INTERVAL_MS, tx - txStart, rx - rxStart);
             txLast = tx;
             rxLast = rx;

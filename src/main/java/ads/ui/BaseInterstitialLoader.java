@@ -54,7 +54,7 @@ public abstract class BaseInterstitialLoader {
             return false;
         }
         startNewDay();
-        return RemoteConfig.getAllShowCount2() < RemoteConfig.getAllMaxShow()
+        return RemoteConfig.getAllShowCount() < RemoteConfig.getAllMaxShow()
                 && RemoteConfig.getAllClickCount() < RemoteConfig.getAllMaxClick();
     }
 
@@ -78,7 +78,7 @@ public abstract class BaseInterstitialLoader {
 
     public void onAdShown() {
         startNewDay();
-        RemoteConfig.setAllShowCount(RemoteConfig.getAllShowCount2() + 1);
+        RemoteConfig.setAllShowCount(RemoteConfig.getAllShowCount() + 1);
     }
 
     public void onConnectedAdShown() {

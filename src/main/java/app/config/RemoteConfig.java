@@ -56,18 +56,18 @@ public abstract class RemoteConfig {
         autoStopRefresh = new PrefValue("suueee", 0L);
     }
 
-    public static final int getAllShowCount2() {
+    public static final int getAllShowCount() {
         return ((Number) allShowCount.getValue(properties[5])).intValue();
     }
 
-    public static final String getAdList2() {
+    public static final String getAdList() {
         return (String) adConfigList.getValue(properties[1]);
     }
 
     /**
      * The cast unboxes to boolean, so a null from getValue would throw here.
      */
-    public static final boolean isRefer2() {
+    public static final boolean isRefer() {
         return (Boolean) organicFlag.getValue(properties[0]);
     }
 

@@ -29,7 +29,7 @@ class TrafficNotificationListener(val kind: Int, val target: Any?) : TrafficCall
         }
     }
 
-    override fun onTrafficChanged(bytesPerSec: Long, totals: TrafficStats2) {
+    override fun onTrafficChanged(bytesPerSec: Long, totals: TrafficStats) {
         when (kind) {
             0 -> {
                 val listener = (target as ServiceOwner).listener

@@ -46,13 +46,13 @@ public abstract class AppUtilsKt {
     }
 
     /**
-     * "refer" defers to RemoteConfig.isRefer2() and "on" gives true. Anything else, null included,
+     * "refer" defers to RemoteConfig.isRefer() and "on" gives true. Anything else, null included,
      * gives false.
      */
     public static final boolean isReferrerEnabled(String rule) {
         boolean enabled;
         if ("refer".equals(rule)) {
-            enabled = RemoteConfig.isRefer2();
+            enabled = RemoteConfig.isRefer();
         } else {
             enabled = "on".equals(rule);
         }

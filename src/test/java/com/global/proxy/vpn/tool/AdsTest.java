@@ -131,7 +131,7 @@ public class AdsTest extends AppTestBase {
         start();
         InterstitialLoader inter = AdUnits.loadingInter;
         idleUntil(() -> inter.state == 2, 3_000); // reloaded after its show at start
-        int shows = RemoteConfig.getAllShowCount2();
+        int shows = RemoteConfig.getAllShowCount();
         List<String> done = new ArrayList<>();
         inter.showInterstitial(activity, () -> { done.add("first"); return Unit.INSTANCE; });
         assertTrue(AdUnits.loaded);
@@ -140,7 +140,7 @@ public class AdsTest extends AppTestBase {
         idle(100);
         assertEquals(List.of("second", "first"), done);
         assertFalse(AdUnits.loaded);
-        assertEquals(shows + 1, RemoteConfig.getAllShowCount2());
+        assertEquals(shows + 1, RemoteConfig.getAllShowCount());
 
         // The show that reaches the cap stops the reload after it, and loads stay stopped.
         idleUntil(() -> inter.state == 2, 3_000);
@@ -158,7 +158,7 @@ public class AdsTest extends AppTestBase {
         inter.load();
         idle(100);
         assertEquals(2, inter.state);
-        assertEquals(0, RemoteConfig.getAllShowCount2());
+        assertEquals(0, RemoteConfig.getAllShowCount());
 
         // At the click cap the reload after a show is stopped as well.
         RemoteConfig.setAllClickCount(RemoteConfig.getAllMaxClick());

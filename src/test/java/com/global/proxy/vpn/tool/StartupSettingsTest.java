@@ -45,20 +45,20 @@ public class StartupSettingsTest extends AppTestBase {
         // An organic install (no ad marker) leaves the flag off; the connection is ended after the read.
         FakeReferrerClient organic = referrer("utm_source=google-play&utm_medium=organic");
         assertTrue(organic.ended);
-        assertFalse(RemoteConfig.isRefer2());
+        assertFalse(RemoteConfig.isRefer());
         controller.pause().resume();
         assertEquals(View.GONE, view(R.id.icNet).getVisibility());
 
         // A click from an ad network (gclid) marks the user as referred; home shows the net icon.
         referrer("utm_source=google-play&utm_medium=cpc&gclid=Cj0KCQ");
-        assertTrue(RemoteConfig.isRefer2());
+        assertTrue(RemoteConfig.isRefer());
         controller.pause().resume();
         assertEquals(View.VISIBLE, view(R.id.icNet).getVisibility());
 
         // The flag is stored: a restarted activity (whose referrer service is absent here) still shows it.
         controller.pause().stop().destroy();
         start();
-        assertTrue(RemoteConfig.isRefer2());
+        assertTrue(RemoteConfig.isRefer());
         assertEquals(View.VISIBLE, view(R.id.icNet).getVisibility());
     }
 

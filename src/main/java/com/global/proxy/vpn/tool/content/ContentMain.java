@@ -155,9 +155,9 @@ public final class ContentMain extends BaseBindingFragment<ContentBinding> {
     public final void onResume() {
         super.onResume();
         View icNet = ((ContentBinding) getBinding()).icNet;
-        // The net icon is shown only when RemoteConfig.isRefer2() is true, and the check runs
+        // The net icon is shown only when RemoteConfig.isRefer() is true, and the check runs
         // again every time this method is called.
-        icNet.setVisibility(RemoteConfig.isRefer2() ? View.VISIBLE : View.GONE);
+        icNet.setVisibility(RemoteConfig.isRefer() ? View.VISIBLE : View.GONE);
         AdUnits.inInter.load();
         AdUnits.mainNative.loadAd();
         Lazy appState = MainActivity.appStateLazy;

@@ -77,9 +77,9 @@ public final class ContentResult extends BaseBindingFragment<ContentResultBindin
         String label = getResources().getString(textId);
         resultBinding.tvName.setText(label);
         View cdItem = resultBinding.cdItem;
-        // The card is visible only when RemoteConfig.isRefer2() is true, the same check
+        // The card is visible only when RemoteConfig.isRefer() is true, the same check
         // ContentMain uses for its net icon.
-        cdItem.setVisibility(RemoteConfig.isRefer2() ? View.VISIBLE : View.GONE);
+        cdItem.setVisibility(RemoteConfig.isRefer() ? View.VISIBLE : View.GONE);
     }
 
     @Override
