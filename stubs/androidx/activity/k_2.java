@@ -1,5 +1,5 @@
 // Declaration only: ComponentActivity as a newer activity library has it (d() = getDefaultViewModelCreationExtras,
-// which activity 1.2.4 lacks) under a minified name; read only by the library kind 2 of app/store2/DataStoreTask.
+// which activity 1.2.4 lacks) under a minified name; read only by the library kind 2 of app/store/DataStoreTask.
 package androidx.activity;
 
 import app.lifecycle.ViewModelExtras;

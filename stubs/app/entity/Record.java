@@ -1,4 +1,4 @@
-// Declaration only: used only by library kinds of app/store2/DispatchFunction (an R8-merged Function1 class);
+// Declaration only: used only by library kinds of app/store/DispatchFunction (an R8-merged Function1 class);
 // an unidentified library record with sort/label/group keys.
 package app.entity;
 

@@ -1,5 +1,5 @@
 // Declaration only: an R8-merged library line logger lambda ({ line -> log(tag, line) }) under an invented name,
-// built only by the library kind 1 of app/store2/DataStoreTask (the VPN core's process pool).
+// built only by the library kind 1 of app/store/DataStoreTask (the VPN core's process pool).
 package app.nav;
 
 import kotlin.jvm.functions.Function1;

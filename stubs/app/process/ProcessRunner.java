@@ -1,5 +1,5 @@
 // Declaration only: the VPN core library's guarded process (not served by any registry) under an invented name,
-// read only by the library kind 1 of app/store2/DataStoreTask.
+// read only by the library kind 1 of app/store/DataStoreTask.
 package app.process;
 
 import java.io.InputStream;

@@ -20,7 +20,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 
-import app.store2.DispatchFunction
+import app.store.DispatchFunction
 
 import com.global.proxy.vpn.tool.R
 import com.google.android.gms.internal.ads.a40

@@ -7,10 +7,6 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import app.store2.DataStoreHolder;
-import app.store2.DataStoreTask;
-import app.store2.DispatchFunction;
-
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;

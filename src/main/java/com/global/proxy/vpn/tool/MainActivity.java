@@ -37,7 +37,7 @@ import app.notify.VpnServiceBinder;
 import app.store.ActivityViewModelSupplier;
 import app.store.AppContext;
 import app.store.BackgroundPromptJob;
-import app.store2.DataStoreTask;
+import app.store.DataStoreTask;
 import app.ui.AppUtilsKt;
 import app.ui.ReferrerViewModel;
 

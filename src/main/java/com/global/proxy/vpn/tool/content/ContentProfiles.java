@@ -20,7 +20,7 @@ import adapter.ProfilesAdapter;
 import app.config.AdUnits;
 import app.content.flow.FinishClickListener;
 import app.navigation.ActionLambda;
-import app.store2.DataStoreTask;
+import app.store.DataStoreTask;
 import app.ui.BaseBindingFragment;
 
 import androidx.viewbinding.ViewBinding;

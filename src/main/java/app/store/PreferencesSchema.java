@@ -1,4 +1,4 @@
-package app.store2;
+package app.store;
 
 import androidx.datastore.preferences.PreferencesProto;
 import androidx.datastore.preferences.protobuf.MapEntryLite;

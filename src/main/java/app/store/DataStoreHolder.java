@@ -1,4 +1,4 @@
-package app.store2;
+package app.store;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
