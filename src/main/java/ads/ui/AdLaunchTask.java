@@ -27,10 +27,10 @@ public final class AdLaunchTask extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.label) {
             case 0:
-                RuntimeSupport.launch(this.scope, null, (scope, cont) -> DelayedInvoke2200JobBKt.DelayedInvoke2200JobB(this.owner, (kotlin.coroutines.Continuation) cont), 3);
+                RuntimeSupport.launch(this.scope, null, (scope, cont) -> DelayedInvoke2200JobKt.DelayedInvoke2200Job(this.owner, (kotlin.coroutines.Continuation) cont), 3);
                 return kotlin.Unit.INSTANCE;
             default:
-                RuntimeSupport.launch(this.scope, null, (scope, cont) -> DelayedInvoke2200JobDKt.DelayedInvoke2200JobD(this.owner, (kotlin.coroutines.Continuation) cont), 3);
+                RuntimeSupport.launch(this.scope, null, (scope, cont) -> DelayedInvoke2200JobKt.DelayedInvoke2200Job(this.owner, (kotlin.coroutines.Continuation) cont), 3);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package ads.ui
 
 import kotlinx.coroutines.delay
 
-// Calls releaseF after 500 ms
+// Releases the disconnected ad after 500 ms
 suspend fun DelayedCall500Job(holder: NativeAdHolder) {
     delay(500L)
     // There is no flag check. Cancelling during the delay skips the release.

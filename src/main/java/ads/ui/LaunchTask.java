@@ -11,8 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import runtime.RuntimeSupport;
 
 /**
- * Launches a view update in the given scope. Index 0 picks UpdateViewsTaskTwo and any other value
- * picks UpdateViewsTaskFour.
+ * Launches a view update (UpdateViewsTask) in the given scope, for any index.
  */
 public final class LaunchTask extends Lambda implements Function0 {
 
@@ -50,10 +49,10 @@ public final class LaunchTask extends Lambda implements Function0 {
             case 0:
                 // Returns right after launching. The update runs later on the scope, and its
                 // outcome is not awaited.
-                RuntimeSupport.launch(coroutineScope, null, new UpdateViewsTaskTwo(null, this.nativeAdHolder, this.keepAdOnHide, this.viewGroup, this.large), 3);
+                RuntimeSupport.launch(coroutineScope, null, new UpdateViewsTask(null, this.nativeAdHolder, this.keepAdOnHide, this.viewGroup, this.large), 3);
                 return unit;
             default:
-                RuntimeSupport.launch(coroutineScope, null, new UpdateViewsTaskFour(null, this.nativeAdHolder, this.keepAdOnHide, this.viewGroup, this.large), 3);
+                RuntimeSupport.launch(coroutineScope, null, new UpdateViewsTask(null, this.nativeAdHolder, this.keepAdOnHide, this.viewGroup, this.large), 3);
                 return unit;
         }
     }

@@ -27,7 +27,7 @@ suspend fun CoroutineScope.LoadTimeoutTaskTwo(timeoutMillis: Long, lifecycleOwne
     }
     lifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
         lifecycleOwner.withResumed {
-            launch { DelayedInvoke2200JobC(callback) }
+            launch { DelayedInvoke2200Job(callback) }
         }
     }
     cancel()

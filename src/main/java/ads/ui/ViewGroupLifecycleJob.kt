@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Coroutine job that waits until the owner is resumed, then launches [UpdateViewsTaskThree]
+ * Coroutine job that waits until the owner is resumed, then launches [UpdateViewsTask]
  * @receiver Coroutine scope the view update is launched in
  * @param lifecycleOwner Owner whose lifecycle must reach RESUMED
  * @param holder Native ad holder instance
@@ -22,6 +22,6 @@ suspend fun CoroutineScope.ViewGroupLifecycleJob(lifecycleOwner: LifecycleOwner,
         // The launched job is not tied to the resumed state, so pausing the owner does not cancel
         // it.
         @Suppress("UNCHECKED_CAST")
-        launch(block = UpdateViewsTaskThree(null, holder, keepAdOnHide, container, large) as suspend CoroutineScope.() -> Unit)
+        launch(block = UpdateViewsTask(null, holder, keepAdOnHide, container, large) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that refreshes the native ad views of a {@link NativeAdHolder}; failures are swallowed.
  */
-public final class UpdateViewsTaskOne extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UpdateViewsTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NativeAdHolder holder;
 
@@ -25,7 +25,7 @@ public final class UpdateViewsTaskOne extends SuspendLambda implements Function2
     /**
      * Holds only the update arguments; a new instance is built for each run.
      */
-    public UpdateViewsTaskOne(Continuation continuation, NativeAdHolder holder, boolean keepAdOnHide, ViewGroup viewGroup, boolean large) {
+    public UpdateViewsTask(Continuation continuation, NativeAdHolder holder, boolean keepAdOnHide, ViewGroup viewGroup, boolean large) {
         super(2, continuation);
         this.holder = holder;
         this.keepAdOnHide = keepAdOnHide;
@@ -35,16 +35,16 @@ public final class UpdateViewsTaskOne extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new UpdateViewsTaskOne(continuation, this.holder, this.keepAdOnHide, this.viewGroup, this.large);
+        return new UpdateViewsTask(continuation, this.holder, this.keepAdOnHide, this.viewGroup, this.large);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a fresh copy bound to the given continuation; the scope argument is
         // not used.
-        UpdateViewsTaskOne updateViewsTaskOne = (UpdateViewsTaskOne) create(scope, (Continuation) completion);
+        UpdateViewsTask updateViewsTask = (UpdateViewsTask) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        updateViewsTaskOne.invokeSuspend(unit);
+        updateViewsTask.invokeSuspend(unit);
         return unit;
     }
 
