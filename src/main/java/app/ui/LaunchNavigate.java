@@ -11,7 +11,7 @@ import runtime.RuntimeSupport;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * When invoked, launches a NavigateDefaultCoroutine in scope.
+ * When invoked, launches a NavigateCoroutine in scope.
  */
 public final class LaunchNavigate extends Lambda implements Function0 {
     public final NavOptions navOptions;
@@ -34,7 +34,7 @@ public final class LaunchNavigate extends Lambda implements Function0 {
         Fragment target = this.fragment;
         // A new coroutine is built on every invoke, so repeated calls start separate navigations
         // with the same destination and options.
-        NavigateDefaultCoroutine coroutine = new NavigateDefaultCoroutine(null, options, target, destination);
+        NavigateCoroutine coroutine = new NavigateCoroutine(null, options, target, destination);
         RuntimeSupport.launch(this.scope, null, coroutine, 3);
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import runtime.RuntimeSupport;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * When invoked, launches a NavigateWithArgsLaunchCoroutine in scope.
+ * When invoked, launches a NavigateWithArgsCoroutine in scope.
  */
 public final class LaunchNavigateWithArgs extends Lambda implements Function0 {
     public final NavOptions navOptions;
@@ -35,7 +35,7 @@ public final class LaunchNavigateWithArgs extends Lambda implements Function0 {
     public final Object invoke() {
         // A new coroutine is built on every invoke, so repeated calls start separate navigations
         // with the same destination, args and options.
-        NavigateWithArgsLaunchCoroutine coroutine = new NavigateWithArgsLaunchCoroutine(null, this.navOptions, this.fragment, this.destinationId, args);
+        NavigateWithArgsCoroutine coroutine = new NavigateWithArgsCoroutine(null, this.navOptions, this.fragment, this.destinationId, args);
         RuntimeSupport.launch(this.scope, null, coroutine, 3);
         return Unit.INSTANCE;
     }

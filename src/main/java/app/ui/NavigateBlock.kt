@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 /**
  * The block AppUtilsKt.navigateToDestination launches: navigates once [owner] is resumed. Already
  * resumed on the main thread, NavigateCoroutine runs at once in a new coroutine; otherwise
- * LaunchNavigate launches NavigateDefaultCoroutine when RESUMED is reached.
+ * LaunchNavigate launches it when RESUMED is reached.
  */
 class NavigateBlock(
     val owner: LifecycleOwner,

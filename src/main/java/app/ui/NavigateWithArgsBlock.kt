@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
 /**
  * The block AppUtilsKt.navigateFragment launches: navigates with [args] once [owner] is resumed.
  * Already resumed on the main thread, NavigateWithArgsCoroutine runs at once in a new coroutine;
- * otherwise LaunchNavigateWithArgs launches NavigateWithArgsLaunchCoroutine when RESUMED is reached.
+ * otherwise LaunchNavigateWithArgs launches it when RESUMED is reached.
  */
 class NavigateWithArgsBlock(
     val owner: LifecycleOwner,
