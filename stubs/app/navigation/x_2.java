@@ -3,7 +3,7 @@
 package app.navigation;
 
 public class x_2 {
-    public Object a(Object argument, ua.e_2 completion) {
+    public Object a(Object argument, kotlin.coroutines.Continuation completion) {
         throw new UnsupportedOperationException();
     }
 }

@@ -72,7 +72,7 @@ import org.json.JSONObject
  * Holds callbacks for many unrelated interfaces and has no fields, so every instance behaves the
  * same. Which override runs depends on the interface the caller holds.
  */
-open class CompatHelper() : n1.a_2, o1.d_2, h1.b_2, a40, dq0, u31, g31, j1_2, ua.h_2 {
+open class CompatHelper() : n1.a_2, o1.d_2, h1.b_2, a40, dq0, u31, g31, j1_2, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> {
 
     constructor(ignored: Any?) : this()
 

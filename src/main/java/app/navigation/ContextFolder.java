@@ -2,6 +2,11 @@ package app.navigation;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import lb.i1_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,35 +33,35 @@ public final class ContextFolder extends kotlin.jvm.internal.Lambda implements k
    }
 
    /**
-    * Only mode 2 uses the merge below. Modes 3 and others call acc.l(element).
+    * Only mode 2 uses the merge below. Modes 3 and others call acc.plus(element).
     */
-   public final ua.i_2 combineContext(ua.g_2 element, ua.i_2 acc) {
-      ua.i_2 result = element;
+   public final CoroutineContext combineContext(CoroutineContext.Element element, CoroutineContext acc) {
+      CoroutineContext result = element;
       switch (mode) {
          case 2: {
             Intrinsics.checkNotNullParameter(acc, "acc");
             Intrinsics.checkNotNullParameter(element, "element");
             // The element's key is removed first, so an element with the same key replaces the
             // older one instead of being added twice.
-            ua.i_2 remaining = acc.m(element.getKey());
-            ua.j_2 empty = ua.j_2.v;
+            CoroutineContext remaining = acc.minusKey(element.getKey());
+            EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
             if (remaining != empty) {
-               // Keep the element stored under r9.e_2.D outermost
-               r9.e_2 outerKey = r9.e_2.D;
-               ua.f_2 outer = (ua.f_2) remaining.o(outerKey);
+               // Keep the element stored under ContinuationInterceptor.Key outermost
+               ContinuationInterceptor.Key outerKey = ContinuationInterceptor.Key;
+               ContinuationInterceptor outer = (ContinuationInterceptor) remaining.get(outerKey);
                if (outer == null) {
-                  result = new ua.d_2(element, remaining);
+                  result = new CombinedContext(remaining, element);
                } else {
-                  ua.i_2 rest = remaining.m(outerKey);
-                  // For example, with remaining holding A and the r9.e_2.D element D, adding E
-                  // gives d_2(D, d_2(E, A)). D alone gives d_2(D, E).
-                  result = rest == empty ? new ua.d_2(outer, element) : new ua.d_2(outer, new ua.d_2(element, rest));
+                  CoroutineContext rest = remaining.minusKey(outerKey);
+                  // For example, with remaining holding A and the interceptor D, adding E gives D outermost
+                  // over E over A. D alone gives D over E.
+                  result = rest == empty ? new CombinedContext(element, outer) : new CombinedContext(new CombinedContext(rest, element), outer);
                }
             }
             return result;
          }
          default:
-            return acc.l(element);
+            return acc.plus(element);
       }
    }
 
@@ -82,43 +87,43 @@ public final class ContextFolder extends kotlin.jvm.internal.Lambda implements k
          }
          case 1: {
             String acc = (String) first;
-            ua.g_2 element = (ua.g_2) second;
+            CoroutineContext.Element element = (CoroutineContext.Element) second;
             Intrinsics.checkNotNullParameter(acc, "acc");
             Intrinsics.checkNotNullParameter(element, "element");
             // For example, "" with A gives "A", and "A" with B gives "A, B".
             return acc.length() == 0 ? element.toString() : acc + ", " + element;
          }
          case 2: {
-            ua.i_2 acc = (ua.i_2) first;
-            return combineContext((ua.g_2) second, acc);
+            CoroutineContext acc = (CoroutineContext) first;
+            return combineContext((CoroutineContext.Element) second, acc);
          }
          case 3: {
-            ua.i_2 acc = (ua.i_2) first;
-            return combineContext((ua.g_2) second, acc);
+            CoroutineContext acc = (CoroutineContext) first;
+            return combineContext((CoroutineContext.Element) second, acc);
          }
          case 4: {
             boolean flag = (Boolean) first;
-            ua.g_2 element = (ua.g_2) second;
+            CoroutineContext.Element element = (CoroutineContext.Element) second;
             return flag;
          }
          case 5: {
             int count = ((Number) first).intValue();
-            ua.g_2 element = (ua.g_2) second;
+            CoroutineContext.Element element = (CoroutineContext.Element) second;
             // Starting from 0 over three elements, this yields 3.
             return count + 1;
          }
          case 6: {
-            ua.g_2 element = (ua.g_2) second;
+            CoroutineContext.Element element = (CoroutineContext.Element) second;
             return first;
          }
          case 7: {
             d7.k_2.o(first);
-            ua.g_2 element = (ua.g_2) second;
+            CoroutineContext.Element element = (CoroutineContext.Element) second;
             return null;
          }
          default: {
             qb.x_2 state = (qb.x_2) first;
-            ua.g_2 element = (ua.g_2) second;
+            CoroutineContext.Element element = (CoroutineContext.Element) second;
             return state;
          }
       }

@@ -2,17 +2,17 @@ package app.navigation;
 
 import kotlin.ResultKt;
 
-public final class StoreIdentityCheck extends wa.h_2 implements kotlin.jvm.functions.Function2 {
+public final class StoreIdentityCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object value;
    public final n0_2 store;
 
-   public StoreIdentityCheck(n0_2 store, ua.e_2 completion) {
+   public StoreIdentityCheck(n0_2 store, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.store = store;
    }
 
    @Override
-   public final ua.e_2 c(Object value, ua.e_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       StoreIdentityCheck check = new StoreIdentityCheck(store, completion);
       check.value = value;
       return check;
@@ -20,11 +20,11 @@ public final class StoreIdentityCheck extends wa.h_2 implements kotlin.jvm.funct
 
    @Override
    public final Object invoke(Object state, Object completion) {
-      return ((StoreIdentityCheck) c((n0_2) state, (ua.e_2) completion)).k(kotlin.Unit.INSTANCE);
+      return ((StoreIdentityCheck) create((n0_2) state, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final Object k(Object result) {
+   public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       n0_2 current = (n0_2) this.value;
       n0_2 expected = store;
