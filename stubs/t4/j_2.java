@@ -5,8 +5,8 @@
 package t4;
 
 public class j_2 {
-    public static kb.h_2 X;
-    public static kb.h_2 W;
+    public static kotlin.text.Regex X;
+    public static kotlin.text.Regex W;
 
     public String x;
     public int y;

@@ -29,6 +29,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 /**
@@ -147,20 +149,20 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
             return activity;
          }
          case 5: {
-            kb.d_2 match = (kb.d_2) arg;
+            MatchResult match = (MatchResult) arg;
             Intrinsics.checkNotNullParameter(match, "it");
-            Uri uri = Uri.parse(match.b());
+            Uri uri = Uri.parse(match.getValue());
             Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
             try {
                t4.j_2 profile;
                if (uri.getUserInfo() == null) {
                   // Whole link encoded in the host part
-                  kb.h_2 pattern = t4.j_2.X;
-                  // Flag 1 (NO_PADDING) leaves the standard alphabet. Bad input throws
+                  Regex pattern = t4.j_2.X;
+                  // NO_PADDING leaves the standard alphabet. Bad input throws
                   // IllegalArgumentException, which is caught at the bottom.
-                  byte[] decoded = Base64.decode(uri.getHost(), 1);
+                  byte[] decoded = Base64.decode(uri.getHost(), Base64.NO_PADDING);
                   Intrinsics.checkNotNullExpressionValue(decoded, "decode(\n                \u2026                        )");
-                  kb.d_2 parts = pattern.a(new String(decoded, kotlin.text.Charsets.UTF_8));
+                  MatchResult parts = pattern.matchEntire(new String(decoded, kotlin.text.Charsets.UTF_8));
                   if (parts != null) {
                      // The template runs on the fresh profile before the parsed fields are set, so
                      // parsed values override it.
@@ -169,7 +171,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                      if (template != null) {
                         template.a(profile);
                      }
-                     String first = (String) ((kotlin.collections.AbstractList) parts.a()).get(1);
+                     String first = (String) parts.getGroupValues().get(1);
                      // ENGLISH keeps the result independent of the device locale, for example a
                      // Turkish default turning "I" into a dotless i.
                      Locale locale = Locale.ENGLISH;
@@ -177,38 +179,38 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                      String lowered = first.toLowerCase(locale);
                      Intrinsics.checkNotNullExpressionValue(lowered, "this as java.lang.String).toLowerCase(locale)");
                      profile.e(lowered);
-                     profile.f((String) ((kotlin.collections.AbstractList) parts.a()).get(2));
-                     profile.d((String) ((kotlin.collections.AbstractList) parts.a()).get(3));
+                     profile.f((String) parts.getGroupValues().get(2));
+                     profile.d((String) parts.getGroupValues().get(3));
                      // A NumberFormatException here is also an IllegalArgumentException, so a bad
                      // port is logged under the base64 message.
-                     profile.y = Integer.parseInt((String) ((kotlin.collections.AbstractList) parts.a()).get(4));
+                     profile.y = Integer.parseInt((String) parts.getGroupValues().get(4));
                      profile.J = uri.getQueryParameter("plugin");
                      // When the link has no fragment, w is left null here, while the user-info
                      // branch stores "".
                      profile.w = uri.getFragment();
                      return profile;
                   }
-                  xb.c_2.a.c("Unrecognized URI: ".concat(match.b()));
+                  xb.c_2.a.c("Unrecognized URI: ".concat(match.getValue()));
                } else {
                   // Only the user info is encoded; host and port come from the link itself
-                  kb.h_2 pattern = t4.j_2.W;
-                  // Flags 11 are NO_PADDING | NO_WRAP | URL_SAFE, so "-" and "_" decode as in
+                  Regex pattern = t4.j_2.W;
+                  // With URL_SAFE, "-" and "_" decode as in
                   // URL-safe base64.
-                  byte[] decoded = Base64.decode(uri.getUserInfo(), 11);
+                  byte[] decoded = Base64.decode(uri.getUserInfo(), Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE);
                   Intrinsics.checkNotNullExpressionValue(decoded, "decode(\n                \u2026                        )");
-                  kb.d_2 parts = pattern.a(new String(decoded, kotlin.text.Charsets.UTF_8));
+                  MatchResult parts = pattern.matchEntire(new String(decoded, kotlin.text.Charsets.UTF_8));
                   if (parts != null) {
                      profile = new t4.j_2(false, 67108863);
                      t4.j_2 template = (t4.j_2) target;
                      if (template != null) {
                         template.a(profile);
                      }
-                     profile.e((String) ((kotlin.collections.AbstractList) parts.a()).get(1));
-                     profile.f((String) ((kotlin.collections.AbstractList) parts.a()).get(2));
+                     profile.e((String) parts.getGroupValues().get(1));
+                     profile.f((String) parts.getGroupValues().get(2));
                      try {
                         // java.net.URI is used for host and port. getHost keeps IPv6 brackets, and
                         // getPort returns -1 when no port is given.
-                        URI javaUri = new URI(match.b());
+                        URI javaUri = new URI(match.getValue());
                         String host = javaUri.getHost();
                         String empty = "";
                         profile.d(host == null ? "" : host);
@@ -245,14 +247,14 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                         profile.w = fragment != null ? fragment : empty;
                         return profile;
                      } catch (URISyntaxException syntaxError) {
-                        xb.c_2.a.c("Invalid URI: ".concat(match.b()));
+                        xb.c_2.a.c("Invalid URI: ".concat(match.getValue()));
                      }
                   } else {
-                     xb.c_2.a.c("Unknown user info: ".concat(match.b()));
+                     xb.c_2.a.c("Unknown user info: ".concat(match.getValue()));
                   }
                }
             } catch (IllegalArgumentException badInput) {
-               xb.c_2.a.c("Invalid base64 detected: ".concat(match.b()));
+               xb.c_2.a.c("Invalid base64 detected: ".concat(match.getValue()));
             }
             // Every parse failure is logged and yields null rather than throwing.
             return null;
