@@ -5,7 +5,7 @@ package configstore;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.emoji2.text.x_2;
+import remoteconfig.ConfigSettings;
 
 public final class FetchMetadata {
     public final SharedPreferences preferences;
@@ -14,7 +14,7 @@ public final class FetchMetadata {
         this.preferences = context.getSharedPreferences("remote_settings", Context.MODE_PRIVATE);
     }
 
-    public void setConfigSettings(x_2 settings) {
-        preferences.edit().putLong("minimum_fetch_interval_in_seconds", settings.b).commit();
+    public void setConfigSettings(ConfigSettings settings) {
+        preferences.edit().putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchIntervalInSeconds).commit();
     }
 }

@@ -2,17 +2,16 @@
 // lambda, kind 1): stores the settings in the client's metadata.
 package work;
 
-import androidx.emoji2.text.x_2;
-
 import java.util.concurrent.Callable;
 
+import remoteconfig.ConfigSettings;
 import remoteconfig.RemoteSettings;
 
 public final class SettingsCallable implements Callable<Void> {
     public final RemoteSettings remoteSettings;
-    public final x_2 settings;
+    public final ConfigSettings settings;
 
-    public SettingsCallable(RemoteSettings remoteSettings, int kind, x_2 settings) {
+    public SettingsCallable(RemoteSettings remoteSettings, int kind, ConfigSettings settings) {
         this.remoteSettings = remoteSettings;
         this.settings = settings;
     }

@@ -82,14 +82,14 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
       switch (kind) {
          case 0: {
             if (cause != null) {
-               ((m0_2) this.target).g.h(new i_2(cause));
+               ((x0.m0_2) this.target).g.h(new i_2(cause));
             }
-            // This runs even when cause is null. The path is removed while holding m0_2.k, so it
+            // This runs even when cause is null. The path is removed while holding x0.m0_2.k, so it
             // cannot interleave with other code that holds that lock.
-            Object lock = m0_2.k;
-            m0_2 owner = (m0_2) this.target;
+            Object lock = x0.m0_2.k;
+            x0.m0_2 owner = (x0.m0_2) this.target;
             synchronized (lock) {
-               m0_2.j.remove(owner.d().getAbsolutePath());
+               x0.m0_2.j.remove(owner.d().getAbsolutePath());
             }
             return;
          }

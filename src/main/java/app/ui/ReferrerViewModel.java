@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.Log;
 
-import androidx.emoji2.text.x_2;
+import remoteconfig.ConfigSettings;
 import androidx.lifecycle.ViewModel;
 
 import com.android.installreferrer.api.InstallReferrerClient;
@@ -77,10 +77,10 @@ public final class ReferrerViewModel extends ViewModel {
         RemoteSettings remoteConfig = ((ConfigComponent) firebase.components.get(ConfigComponent.class)).getDefault();
 
         // 最小拉取间隔 1200 秒
-        x_2 settingsBuilder = new x_2();
+        ConfigSettings settingsBuilder = new ConfigSettings();
         // 1200 seconds is 20 minutes between fetches.
-        settingsBuilder.b = 1200L;
-        x_2 settings = new x_2(settingsBuilder);
+        settingsBuilder.minimumFetchIntervalInSeconds = 1200L;
+        ConfigSettings settings = new ConfigSettings(settingsBuilder);
         // The settings are applied on the remote config executor, not on the caller's thread.
         SettingsCallable applySettings = new SettingsCallable(remoteConfig, 1, settings);
         Executor executor = remoteConfig.executor;
