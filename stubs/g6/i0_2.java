@@ -2,10 +2,12 @@
 // is where InterstitialAd.setFullScreenContentCallback lands.
 package g6;
 
+import android.os.RemoteException;
+
 public class i0_2 {
     public r_2 a;
 
-    public void r1(r_2 callback) {
+    public void r1(r_2 callback) throws RemoteException {
         this.a = callback;
     }
 }

@@ -149,9 +149,6 @@ public final class InterstitialLoader extends BaseInterstitialLoader {
         AdContentCallback listener = new AdContentCallback(this, forConnectedAd, onShown);
         zj adImpl = (zj) ad;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             i0_2 client = adImpl.c;
             if (client != null) {
                 client.r1(new g6.r_2(listener));

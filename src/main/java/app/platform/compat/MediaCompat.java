@@ -97,10 +97,6 @@ public class MediaCompat implements a40 ,v50 ,s31 ,w31, ik1 , j1_2, d_2 {
         }
         x51 format;
         try {
-            // lets the compiler accept the catch below
-            if (false) {
-                throw (w91) null;
-            }
             format = x51.y(proto.z(), c91.b);
         } catch (w91 parseError) {
             // A failed proto parse is rethrown as GeneralSecurityException, with the parse error

@@ -216,9 +216,6 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
             }
             synchronized (manager.settingManagerLock) {
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     manager.connect(this);
                     ((SettingManagerBinder) manager.settingManager).registerInitListener(new InitStatusListener(manager));
                     ((SettingManagerBinder) manager.settingManager).setAdapterFactory(new fl());
@@ -227,9 +224,6 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
                     if (((AdRequestSettings) configValue).childDirectedTag != -1 || ((AdRequestSettings) configValue).underAgeTag != -1) {
                         AdRequestSettings requestConfig = (AdRequestSettings) configValue;
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
                             ((SettingManagerBinder) manager.settingManager).setRequestConfiguration(new RequestConfigurationParcel(requestConfig));
                         } catch (RemoteException e) {
                             // A failure here is logged and does not stop the rest of the
