@@ -38,7 +38,6 @@ public abstract class DataStoreKt {
         DispatchFunction produce = DispatchFunction.contextConfig;
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
-        dispatcher.getClass();
         // Store work runs on the background dispatcher, under a job created once for this holder.
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
         Intrinsics.checkNotNullParameter(name, "name");
@@ -49,7 +48,6 @@ public abstract class DataStoreKt {
         Intrinsics.checkNotNullParameter(appContext, "<this>");
         DataStoreHolder dataStoreHolder = dataStore;
         KProperty property = properties[0];
-        dataStoreHolder.getClass();
         Intrinsics.checkNotNullParameter(property, "property");
         androidx.datastore.preferences.core.PreferenceDataStore store = dataStoreHolder.cachedStore;
         // Double-checked locking. The unsynchronised read serves later calls, and the second check
