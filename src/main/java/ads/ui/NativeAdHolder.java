@@ -17,7 +17,7 @@ import builder.RequestBuilder;
 import app.ui.AppUtilsKt;
 
 import com.global.proxy.vpn.tool.R;
-import com.global.proxy.vpn.tool.ad.AdmobN$showNativeAD$2;
+import com.global.proxy.vpn.tool.ad.NativeAdLifecycleObserver;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.di;
@@ -452,7 +452,7 @@ public final class NativeAdHolder extends BaseInterstitialLoader {
         AdConfig adConfig = config;
         if (AppUtilsKt.isReferrerEnabled(adConfig.enableRule) && !adConfig.unitIds.isEmpty()) {
             adState().observe(lifecycleOwner, new NativeAdObserver(this, lifecycleOwner, viewGroup, large, keepAdOnHide));
-            lifecycleOwner.getLifecycle().addObserver(new AdmobN$showNativeAD$2(this, keepAdOnHide, lifecycleOwner));
+            lifecycleOwner.getLifecycle().addObserver(new NativeAdLifecycleObserver(this, keepAdOnHide, lifecycleOwner));
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.global.proxy.vpn.tool.R;
-import com.global.proxy.vpn.tool.base.FunctionsKt$animFloat$1;
+import com.global.proxy.vpn.tool.base.FloatAnimatorLifecycleObserver;
 
 import app.config.RemoteConfig;
 
@@ -41,7 +41,7 @@ public abstract class AppUtilsKt {
     public static final ValueAnimator createFloatAnimator(LifecycleOwner owner, float... values) {
         // Arrays.copyOf gives the animator its own copy of the values.
         ValueAnimator animator = ValueAnimator.ofFloat(Arrays.copyOf(values, values.length));
-        owner.getLifecycle().addObserver(new FunctionsKt$animFloat$1(animator));
+        owner.getLifecycle().addObserver(new FloatAnimatorLifecycleObserver(animator));
         return animator;
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Binds an animator to a lifecycle, so the animation is stopped when the owner is destroyed.
  */
-public final class FunctionsKt$animFloat$1 implements DefaultLifecycleObserver {
+public final class FloatAnimatorLifecycleObserver implements DefaultLifecycleObserver {
     public final ValueAnimator animator;
 
     @Override
@@ -31,7 +31,7 @@ public final class FunctionsKt$animFloat$1 implements DefaultLifecycleObserver {
     public final void onStop(LifecycleOwner owner) {
     }
 
-    public FunctionsKt$animFloat$1(ValueAnimator animatorValue) {
+    public FloatAnimatorLifecycleObserver(ValueAnimator animatorValue) {
         animator = animatorValue;
     }
 

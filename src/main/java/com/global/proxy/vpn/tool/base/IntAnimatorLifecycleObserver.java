@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Holds no state; every callback except onDestroy does nothing.
  */
-public final class FunctionsKt$animInt$1 implements DefaultLifecycleObserver {
+public final class IntAnimatorLifecycleObserver implements DefaultLifecycleObserver {
     @Override
     public final void onCreate(LifecycleOwner owner) {
     }

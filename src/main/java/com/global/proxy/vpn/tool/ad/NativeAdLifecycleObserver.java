@@ -25,12 +25,12 @@ import runtime.RuntimeSupport;
  * Lifecycle observer for a shown native ad. On stop it refreshes the shared backup ad and may
  * schedule DelayedFlush1000Job. On destroy it frees this holder.
  */
-public final class AdmobN$showNativeAD$2 implements DefaultLifecycleObserver {
+public final class NativeAdLifecycleObserver implements DefaultLifecycleObserver {
     public final NativeAdHolder nativeAd;
     public final boolean releaseAdsOnStop;
     public final LifecycleOwner lifecycleOwner;
 
-    public AdmobN$showNativeAD$2(NativeAdHolder nativeAdHolder, boolean keepAdOnHide, LifecycleOwner owner) {
+    public NativeAdLifecycleObserver(NativeAdHolder nativeAdHolder, boolean keepAdOnHide, LifecycleOwner owner) {
         nativeAd = nativeAdHolder;
         releaseAdsOnStop = keepAdOnHide;
         lifecycleOwner = owner;
