@@ -46,7 +46,7 @@ public final class InterstitialLoader extends BaseInterstitialLoader {
         if (ServerRepository.connectionState == ServiceState.Connected) {
             RuntimeSupport.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), kotlinx.coroutines.Dispatchers.getIO().plus(job), (scope, cont) -> TimedSequenceJobKt.TimedSequenceJob((kotlinx.coroutines.CoroutineScope) scope, 30000L, lifecycleOwner, interstitialLoader, startTime, listener, (kotlin.coroutines.Continuation) cont), 2);
         } else {
-            RuntimeSupport.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), kotlinx.coroutines.Dispatchers.getIO().plus(job), (scope, cont) -> LoadTimeoutTaskTwoKt.LoadTimeoutTaskTwo((kotlinx.coroutines.CoroutineScope) scope, 30000L, lifecycleOwner, interstitialLoader, startTime, listener, (kotlin.coroutines.Continuation) cont), 2);
+            RuntimeSupport.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), kotlinx.coroutines.Dispatchers.getIO().plus(job), (scope, cont) -> TimedSequenceJobBKt.TimedSequenceJobB((kotlinx.coroutines.CoroutineScope) scope, 30000L, lifecycleOwner, interstitialLoader, startTime, listener, (kotlin.coroutines.Continuation) cont), 2);
         }
     }
 

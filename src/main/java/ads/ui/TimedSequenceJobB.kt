@@ -20,10 +20,10 @@ import kotlinx.coroutines.withTimeoutOrNull
  * @param startTime Start time passed on to the wait task
  * @param callback Callback to execute once the owner is resumed
  */
-suspend fun CoroutineScope.LoadTimeoutTaskTwo(timeoutMillis: Long, lifecycleOwner: LifecycleOwner, loader: InterstitialLoader, startTime: Long, callback: suspend () -> Unit) {
+suspend fun CoroutineScope.TimedSequenceJobB(timeoutMillis: Long, lifecycleOwner: LifecycleOwner, loader: InterstitialLoader, startTime: Long, callback: suspend () -> Unit) {
     delay(3500L)
     withTimeoutOrNull(timeoutMillis - 3500) {
-        this@LoadTimeoutTaskTwo.DispatchAwaitJobB(loader, lifecycleOwner, startTime, timeoutMillis)
+        this@TimedSequenceJobB.DispatchAwaitJobB(loader, lifecycleOwner, startTime, timeoutMillis)
     }
     lifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
         lifecycleOwner.withResumed {
