@@ -30,7 +30,6 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
             case 0:
                 {
                     Boolean startFailed = (Boolean) o;
-                    int defaultCode = ContentMain.defaultCode;
                     Intrinsics.checkNotNullParameter(main, "this$0");
                     // The Boolean is checked for null before the if below unboxes it.
                     Intrinsics.checkNotNull(startFailed);

@@ -43,7 +43,6 @@ public final class ConnectRouteCoroutine extends suspending.SuspendBlock impleme
         ResultNavigation nextStep = Intrinsics.areEqual(bundle != null ? bundle.getString("CONNECT_TYPE") : null, "TYPE_DIS")
                 ? new ResultNavigation(content, 0)
                 : new ResultNavigation(content, 1);
-        int defaultValue = ContentDo.defaultValue;
         app.config.AdUnits.doInter.showInterstitial(activity, nextStep);
         return kotlin.Unit.INSTANCE;
     }

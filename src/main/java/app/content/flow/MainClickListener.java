@@ -29,7 +29,6 @@ public final class MainClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 {
-                    int defaultCode = ContentMain.defaultCode;
                     Intrinsics.checkNotNullParameter(activity, "$activity");
                     Intrinsics.checkNotNullParameter(main, "this$0");
                     // Only the profiles path preloads backInter and listNative, and it does so

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
-import com.global.proxy.vpn.tool.content.ContentResult;
-import com.global.proxy.vpn.tool.content.ContentSet;
 import com.google.android.gms.tasks.Tasks;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +26,6 @@ public final class ReviewClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 {
-                    int defaultCode = ContentResult.defaultCode;
                     androidx.appcompat.app.AppCompatActivity activity = this.activity;
                     Intrinsics.checkNotNullParameter(activity, "$activity");
                     app.config.AdUnits.inInter.showInterstitial(activity, new app.navigation.NavigationInitializer(17, activity));
@@ -37,7 +34,6 @@ public final class ReviewClickListener implements View.OnClickListener {
             default:
                 {
                     Context activity = this.activity;
-                    int defaultValue = ContentSet.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(activity, "$activity");
                     Context applicationContext = activity.getApplicationContext();
                     // The application context is preferred. The activity itself is used only when

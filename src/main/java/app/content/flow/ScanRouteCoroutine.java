@@ -6,8 +6,6 @@ import com.global.proxy.vpn.tool.content.ContentScan;
 
 import java.util.ArrayList;
 
-import runtime.RuntimeSupport;
-
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -30,7 +30,6 @@ public final class ShareClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 {
-                    int defaultValue = ContentSet.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(activity, "$activity");
                     Intrinsics.checkNotNullParameter(settings, "this$0");
                     app.config.AdUnits.backInter.showInterstitial(activity, new app.navigation.NavigationInitializer(19, settings));

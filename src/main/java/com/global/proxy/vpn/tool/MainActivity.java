@@ -37,7 +37,6 @@ import app.notify.VpnServiceBinder;
 import app.store.ActivityViewModelSupplier;
 import app.store.AppContext;
 import app.store.BackgroundPromptJob;
-import app.store.DataStoreTask;
 import app.ui.AppUtilsKt;
 import app.ui.ReferrerViewModel;
 
@@ -74,8 +73,6 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
 
 import prefs.PrefValue;
-
-import profile.ServerProfile;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -128,7 +125,6 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
         if (message != null && message.length() != 0) {
             Toast.makeText(AppContext.instance, message, Toast.LENGTH_SHORT).show();
         }
-        ServerProfile currentServer = ServerRepository.currentServer;
         // The plain field is written before stateData is notified.
         ServerRepository.connectionState = state;
         ((MutableLiveData) ServerRepository.stateData.getValue()).setValue(state);

@@ -37,7 +37,6 @@ import app.ui.BaseBindingFragment;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.global.proxy.vpn.tool.MainActivity;
 import com.google.android.material.card.MaterialCardView;
 
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -53,9 +52,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
 
 import java.nio.ByteBuffer;
-import java.util.LinkedHashMap;
 
-import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.ResultKt;
 
@@ -136,7 +133,6 @@ public final class ContentMain extends BaseBindingFragment<ContentBinding> {
             profile = new ServerProfile(false, 67108863);
             ProfileManager.saveProfile(profile);
         }
-        PreferenceStore settings = StoreHolder.store;
         long profileId = profile.id;
         PreferenceStore store = StoreHolder.store;
         // Persist the selected profile id as an 8-byte long value
@@ -160,7 +156,6 @@ public final class ContentMain extends BaseBindingFragment<ContentBinding> {
         icNet.setVisibility(RemoteConfig.isRefer() ? View.VISIBLE : View.GONE);
         AdUnits.inInter.load();
         AdUnits.mainNative.loadAd();
-        Lazy appState = MainActivity.appStateLazy;
         Object pending = MainStore.connectRequest().getValue();
         // Only a true connect request launches LifecycleResumeTask, on Dispatchers.getMain().
         if ((Boolean) pending) {

@@ -25,12 +25,9 @@ import app.ui.BaseBindingFragment;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.global.proxy.vpn.tool.MainActivity;
 import com.google.android.material.card.MaterialCardView;
 
 import databinding.ContentResultBinding;
-
-import kotlin.Lazy;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -50,7 +47,6 @@ public final class ContentResult extends BaseBindingFragment<ContentResultBindin
         ContentResultBinding resultBinding = (ContentResultBinding) binding;
         Space contentStatus = resultBinding.contentStatus;
         setStatusBarSpacerHeight(contentStatus);
-        Lazy appState = MainActivity.appStateLazy;
         // The connect request is given FALSE here. ContentMain launches its resume task only when
         // that request holds true.
         MainStore.connectRequest().setValue(Boolean.FALSE);
