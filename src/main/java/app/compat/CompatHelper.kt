@@ -286,7 +286,7 @@ open class CompatHelper() : n1.a_2, o1.d_2, h1.b_2, a40, dq0, u31, g31, j1_2, ko
             val stringArrayList = bundle.getParcelableArrayList<Parcelable>("keys")
             val stringArrayList2 = bundle.getParcelableArrayList<Parcelable>("values")
             if (stringArrayList == null || stringArrayList2 == null || stringArrayList.size != stringArrayList2.size) {
-                throw IllegalStateException("Invalid bundle passed as restored state".toString())
+                throw IllegalStateException("Invalid bundle passed as restored state")
             }
             val linkedHashMap = LinkedHashMap<String, Any?>()
             val size = stringArrayList.size

@@ -9,18 +9,18 @@ import android.content.pm.ResolveInfo;
 public final class ProviderPlugin extends Plugin {
     public final ResolveInfo resolveInfo;
     public final kotlin.Lazy idLazy;
-    public final kotlin.Lazy protocolsLazy;
+    public final kotlin.Lazy extraArgsLazy;
     public final kotlin.Lazy pathLazy;
 
     public ProviderPlugin(ResolveInfo resolveInfo) {
         super();
         this.resolveInfo = resolveInfo;
         this.idLazy = kotlin.LazyKt.lazy(new PluginInitializer(this, 1));
-        this.protocolsLazy = kotlin.LazyKt.lazy(new PluginInitializer(this, 2));
+        this.extraArgsLazy = kotlin.LazyKt.lazy(new PluginInitializer(this, 2));
         this.pathLazy = kotlin.LazyKt.lazy(new PluginInitializer(this, 0));
         // Fails with IllegalStateException when the entry has no providerInfo.
-        if (!(resolveInfo.providerInfo != null)) {
-            throw new IllegalStateException("Check failed.".toString());
+        if (resolveInfo.providerInfo == null) {
+            throw new IllegalStateException("Check failed.");
         }
     }
 
@@ -36,7 +36,7 @@ public final class ProviderPlugin extends Plugin {
 
     @Override
     public final String[] getExtraArgs() {
-        return (String[]) this.protocolsLazy.getValue();
+        return (String[]) this.extraArgsLazy.getValue();
     }
 
     @Override
