@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 import runtime.RuntimeSupport;
 
 /**
- * A no-argument callback that launches a delayed job on owner in scope. label picks the job class,
- * and the call returns right after launching.
+ * A no-argument callback that launches DelayedInvoke2200Job on owner in scope, for every label (the
+ * per-label job functions were copies of one body), and returns right after launching.
  */
 public final class AdLaunchTask extends Lambda implements Function0 {
     public final int label;
@@ -25,13 +25,7 @@ public final class AdLaunchTask extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        switch (this.label) {
-            case 0:
-                RuntimeSupport.launch(this.scope, null, (scope, cont) -> DelayedInvoke2200JobKt.DelayedInvoke2200Job(this.owner, (kotlin.coroutines.Continuation) cont), 3);
-                return kotlin.Unit.INSTANCE;
-            default:
-                RuntimeSupport.launch(this.scope, null, (scope, cont) -> DelayedInvoke2200JobKt.DelayedInvoke2200Job(this.owner, (kotlin.coroutines.Continuation) cont), 3);
-                return kotlin.Unit.INSTANCE;
-        }
+        RuntimeSupport.launch(this.scope, null, (scope, cont) -> DelayedInvoke2200JobKt.DelayedInvoke2200Job(this.owner, (kotlin.coroutines.Continuation) cont), 3);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,22 +38,14 @@ public final class LaunchTask extends Lambda implements Function0 {
     }
 
     /**
-     * Launches the view update task selected by the index in the scope.
+     * Launches the view update task in the scope. Every index launches the same task, since the
+     * per-index task classes were copies of one body.
      */
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
-
-        CoroutineScope coroutineScope = this.scope;
-        switch (this.index) {
-            case 0:
-                // Returns right after launching. The update runs later on the scope, and its
-                // outcome is not awaited.
-                RuntimeSupport.launch(coroutineScope, null, new UpdateViewsTask(null, this.nativeAdHolder, this.keepAdOnHide, this.viewGroup, this.large), 3);
-                return unit;
-            default:
-                RuntimeSupport.launch(coroutineScope, null, new UpdateViewsTask(null, this.nativeAdHolder, this.keepAdOnHide, this.viewGroup, this.large), 3);
-                return unit;
-        }
+        // Returns right after launching. The update runs later on the scope, and its outcome is
+        // not awaited.
+        RuntimeSupport.launch(this.scope, null, new UpdateViewsTask(null, this.nativeAdHolder, this.keepAdOnHide, this.viewGroup, this.large), 3);
+        return Unit.INSTANCE;
     }
 }
